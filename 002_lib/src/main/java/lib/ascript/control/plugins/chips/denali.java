@@ -1,0 +1,111 @@
+package lib.ascript.control.plugins.chips;
+
+import org.jruby.Ruby;
+import org.jruby.RubyClass;
+import org.jruby.RubyInstanceConfig;
+import org.jruby.RubyModule;
+import org.jruby.anno.JRubyMethod;
+import org.jruby.ast.executable.AbstractScript;
+import org.jruby.ast.executable.RuntimeCache;
+import org.jruby.internal.runtime.methods.CallConfiguration;
+import org.jruby.runtime.Arity;
+import org.jruby.runtime.Block;
+import org.jruby.runtime.DynamicScope;
+import org.jruby.runtime.Helpers;
+import org.jruby.runtime.ThreadContext;
+import org.jruby.runtime.builtin.IRubyObject;
+
+public class denali extends AbstractScript {
+    private static void setPosition(ThreadContext context,int line) {
+        context.setFileAndLine("lib/ascript/control/plugins/chips/denali.rb",line);
+    }
+
+    public denali() {
+        filename = "lib/ascript/control/plugins/chips/denali.rb";
+        super.runtimeCache = new RuntimeCache();
+        ((AbstractScript)this).initFromDescriptor("");
+        ((AbstractScript)this).setEncoding(1, "US-ASCII");
+        ((AbstractScript)this).setEncoding(0, "ASCII-8BIT");
+        ((AbstractScript)this).setByteList(1, "Modules", getEncoding1());
+        ((AbstractScript)this).setByteList(0, "denali", getEncoding0());
+        ((AbstractScript)this).setByteList(2, "Serdes Overview", getEncoding1());
+    }
+
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
+    public static IRubyObject __file__(denali tlp, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        RubyModule rubymodule = Helpers.prepareClassNamespace(context, tlp.getScope0(), context.nil);
+        rubymodule = rubymodule.defineOrGetModuleUnder("Ascript");
+        context.preCompiledClassDummyScope(rubymodule, tlp.getScope1(context, tlp.getScope0(), "LOCAL,,0,0,-1"));
+ return module__0$RUBY$Ascript(tlp,  context,  rubymodule,  Block.NULL_BLOCK);
+    }
+
+    public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        return __file__(this, context, self, args, block);
+    }
+
+    public static IRubyObject module__0$RUBY$Ascript(denali tlp, ThreadContext context, IRubyObject self, Block block) {
+        try {
+            RubyModule rubymodule = Helpers.prepareClassNamespace(context, tlp.getScope1(), context.nil);
+            rubymodule = rubymodule.defineOrGetModuleUnder("Control");
+            context.preCompiledClassDummyScope(rubymodule, tlp.getScope2(context, tlp.getScope1(), "LOCAL,,0,0,-1"));
+            module__1$RUBY$Control(tlp,  context,  rubymodule,  Block.NULL_BLOCK);
+            return context.nil;
+        } finally {
+            context.postCompiledClass();
+        }
+    }
+
+    public static IRubyObject module__1$RUBY$Control(denali tlp, ThreadContext context, IRubyObject self, Block block) {
+        try {
+            RubyClass superclass = Helpers.prepareSuperClass(context.runtime, tlp.getConstant0(context, tlp.getScope2(), "Chip"));
+            RubyClass rubyclass = Helpers.prepareClassNamespace(context, tlp.getScope2(), context.nil).defineOrGetClassUnder("Denali", superclass);
+            context.preCompiledClass(rubyclass, tlp.getScope3(context, tlp.getScope2(), "LOCAL,,0,0,-1"));
+            class_2$RUBY$Denali(tlp,  context,  rubyclass,  Block.NULL_BLOCK);
+            return context.nil;
+        } finally {
+            context.postCompiledClass();
+        }
+    }
+
+    public static IRubyObject class_2$RUBY$Denali(denali tlp, ThreadContext context, IRubyObject self, Block block) {
+        DynamicScope scope = context.getCurrentScope();
+        scope.getValues();
+        context.getCurrentScope();
+        try {
+            tlp.getCallSite0().call(context, self, tlp.getConstant1(context, tlp.getScope3(), "Chip"), Helpers.constructSmallHash(context.runtime, tlp.getSymbol0(context,  "controller"), self,tlp.getSymbol1(context,  "name"), tlp.getRegexp0(context, tlp.getByteList0(), 513)));
+            return Helpers.def(context, self, tlp, "add_user_modules", "method__3$RUBY$add_user_modules", tlp.getScope4(context, tlp.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/plugins/chips/denali.rb", 14, CallConfiguration.FrameNoneScopeNone, "NONE");
+        } finally {
+            context.postCompiledClass();
+        }
+    }
+
+    @JRubyMethod(name = "add_user_modules", frame = true, required = 0, optional = 0, rest = false)
+    public static IRubyObject method__3$RUBY$add_user_modules(denali tlp, ThreadContext context, IRubyObject self, Block block) {
+        return tlp.getCallSite1().call(context, self, self, tlp.getString1(context, 32), tlp.getString2(context, 32), tlp.getCallSite2().call(context, self, tlp.getConstant2(context, tlp.getScope4(), "SbusController"), self, self));
+    }
+
+    public static IRubyObject method__3$RUBY$add_user_modules(denali tlp, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        Helpers.checkArgumentCount(context, args, 0);
+ return method__3$RUBY$add_user_modules(tlp,  context,  self,  block);
+    }
+
+    public static IRubyObject class_2$RUBY$Denali(denali tlp, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);
+ return class_2$RUBY$Denali(tlp,  context,  self,  block);
+    }
+
+    public static IRubyObject module__1$RUBY$Control(denali tlp, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);
+ return module__1$RUBY$Control(tlp,  context,  self,  block);
+    }
+
+    public static IRubyObject module__0$RUBY$Ascript(denali tlp, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);
+ return module__0$RUBY$Ascript(tlp,  context,  self,  block);
+    }
+
+public IRubyObject load(ThreadContext context, IRubyObject self, boolean wrap) {  try { setRootScope(Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap));  IRubyObject result = __file__(this,  context,  self,  IRubyObject.NULL_ARRAY,  Block.NULL_BLOCK);  Helpers.postLoad(context);  return result;  } catch (Throwable t) { Helpers.postLoad(context);  throw t; }}
+public static void main(String[] args) {  denali script = new denali();  String jcp = denali.class.getClassLoader().getResource("lib/ascript/control/plugins/chips/denali.class").toString();  script.setFilename(jcp);  RubyInstanceConfig config = new RubyInstanceConfig();  config.setArgv(args);  config.setScriptFileName(jcp);  Ruby ruby = Ruby.newInstance(config);  script.load(ruby.getCurrentContext(), ruby.getTopSelf(), false);  }
+
+
+}
