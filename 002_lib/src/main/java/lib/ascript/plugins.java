@@ -36,7 +36,7 @@ public class plugins extends AbstractScript {
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(plugins script, ThreadContext context, IRubyObject self, IRubyObject[] arg0, Block block) {
-        Object $r = Helpers.prepareClassNamespace(context, script.getScope0(), context.getNil());
+        Object $r = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil);
         $r = ((RubyModule)$r).defineOrGetModuleUnder("Ascript");
         context.preCompiledClassDummyScope((RubyModule)$r, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
         return module__0$RUBY$Ascript(script, context, (RubyModule)$r, Block.NULL_BLOCK);
@@ -46,14 +46,14 @@ public class plugins extends AbstractScript {
 
     public static IRubyObject module__0$RUBY$Ascript(plugins script, ThreadContext context, IRubyObject self, Block block) {
         try {
-            Object $r = Helpers.prepareClassNamespace(context, script.getScope1(), context.getNil());
+            Object $r = Helpers.prepareClassNamespace(context, script.getScope1(), context.nil);
             $r = ((RubyModule)$r).defineOrGetModuleUnder("Plugins");
             context.preCompiledClass((RubyModule)$r, script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"));
             $r = module__1$RUBY$Plugins(script, context, (RubyModule)$r, Block.NULL_BLOCK);
         } finally {
             context.postCompiledClass();
         }
-        return context.getNil();
+        return context.nil;
     }
 
     public static IRubyObject module__1$RUBY$Plugins(plugins script, ThreadContext context, IRubyObject self, Block block) {
@@ -73,7 +73,7 @@ public class plugins extends AbstractScript {
         } finally {
             context.postCompiledClass();
         }
-        return context.getNil();
+        return context.nil;
     }
 
     @JRubyMethod(name = "path", frame = true, required = 0, optional = 0, rest = false)
@@ -97,7 +97,7 @@ public class plugins extends AbstractScript {
         $scope.setValueZeroDepthZero(script.getCallSite3().call(context, self, script.getConstant2(context, script.getScope5(), "File"), script.getVariable1(context, "@user_path", self), script.getString1(context, 32)));
 
         // iterate the matched plugin directories with block_0$RUBY$setup
-        script.getCallSite4().callIter(context, self, script.getCallSite5().call(context, self, script.getConstant3(context, script.getScope5(), "Dir"), $scope.getValueZeroDepthZeroOrNil(context.getNil())), Helpers.createBlock19(context, self, script.getBlockBody190(context, script.getScope6(context, script.getScope5(), "BLOCK,plugin_path;libfile,0,0,-1"), "\\=block_0\\%RUBY\\%setup:1:false:2:\\=lib\\|ascript\\|plugins\\,rb:29:true:qplugin_path")));
+        script.getCallSite4().callIter(context, self, script.getCallSite5().call(context, self, script.getConstant3(context, script.getScope5(), "Dir"), $scope.getValueZeroDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody190(context, script.getScope6(context, script.getScope5(), "BLOCK,plugin_path;libfile,0,0,-1"), "\\=block_0\\%RUBY\\%setup:1:false:2:\\=lib\\|ascript\\|plugins\\,rb:29:true:qplugin_path")));
 
         RubyBoolean $r;
         $r = context.getRuntime().getTrue();
@@ -108,11 +108,11 @@ public class plugins extends AbstractScript {
     public static IRubyObject block_0$RUBY$setup(plugins script, ThreadContext context, IRubyObject $self, IRubyObject[] arg0, Block $block) {
         context.getCurrentScope();
         Object blockResult;
-        blockResult = context.getNil();
+        blockResult = context.nil;
 
         Helpers.processBlockArgument(context.getRuntime(), $block);
 
-        IRubyObject plugin_path = Helpers.elementOrNil(arg0, 0, context.getNil());
+        IRubyObject plugin_path = Helpers.elementOrNil(arg0, 0, context.nil);
 
         IRubyObject $v;
         $v = script.getCallSite6().call(context, $self, script.getConstant4(context, script.getScope6(), "File"), plugin_path, script.getString2(context, 32), Helpers.appendByteList19(Helpers.shortcutAppend(RubyString.newStringLight(context.getRuntime(), 20, script.getEncoding0()), script.getCallSite7().call(context, $self, script.getConstant5(context, script.getScope6(), "File"), plugin_path)), script.getByteList3(), 32));
@@ -124,7 +124,7 @@ public class plugins extends AbstractScript {
             $v = script.getCallSite9().call(context, $self, script.getConstant7(context, script.getScope6(), "Log"), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.getRuntime(), 20, script.getEncoding0()), script.getByteList4(), 32), script.getCallSite(10).call(context, $self, script.getConstant8(context, script.getScope6(), "File"), libfile)));
             $v = script.getCallSite(11).call(context, $self, Helpers.getGlobalVariable(context.getRuntime(), ""), script.getCallSite(12).call(context, $self, script.getConstant9(context, script.getScope6(), "File"), libfile));
         } else {
-            $v = context.getNil();
+            $v = context.nil;
         }
 
         return $v;

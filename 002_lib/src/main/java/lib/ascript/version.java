@@ -37,7 +37,7 @@ public class version extends AbstractScript {
     public static IRubyObject __file__(version script, ThreadContext context, IRubyObject self, IRubyObject[] arg0, Block block) {
         script.getCallSite0().call(context, self, self, script.getString0(context, 32));
 
-        Object $r = Helpers.prepareClassNamespace(context, script.getScope0(), context.getNil());
+        Object $r = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil);
         $r = ((RubyModule)$r).defineOrGetModuleUnder("Ascript");
         context.preCompiledClassDummyScope((RubyModule)$r, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
         return module__0$RUBY$Ascript(script, context, (RubyModule)$r, Block.NULL_BLOCK);
@@ -47,14 +47,14 @@ public class version extends AbstractScript {
 
     public static IRubyObject module__0$RUBY$Ascript(version script, ThreadContext context, IRubyObject self, Block block) {
         try {
-            Object $r = Helpers.prepareClassNamespace(context, script.getScope1(), context.getNil());
+            Object $r = Helpers.prepareClassNamespace(context, script.getScope1(), context.nil);
             $r = ((RubyModule)$r).defineOrGetModuleUnder("VERSION");
             context.preCompiledClassDummyScope((RubyModule)$r, script.getScope2(context, script.getScope1(), "LOCAL,version_properties;p,0,0,-1"));
             $r = module__1$RUBY$VERSION(script, context, (RubyModule)$r, Block.NULL_BLOCK);
         } finally {
             context.postCompiledClass();
         }
-        return context.getNil();
+        return context.nil;
     }
 
     public static IRubyObject module__1$RUBY$VERSION(version script, ThreadContext context, IRubyObject self, Block block) {
@@ -83,7 +83,7 @@ public class version extends AbstractScript {
         } finally {
             context.postCompiledClass();
         }
-        return context.getNil();
+        return context.nil;
     }
     public static IRubyObject module__1$RUBY$VERSION(version script, ThreadContext context, IRubyObject $self, IRubyObject[] args, Block aBlock) {
         Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);

@@ -617,7 +617,7 @@ public class server extends AbstractScript {
         IRubyObject tmp1;
         IRubyObject tmp4;
         IRubyObject tmp5;
-        IRubyObject tmp8;
+        Block tmp8;
         blockScope.setValueOneDepthZero(blockScope.setValueZeroDepthZero(context.nil));
         Helpers.processBlockArgument(context.runtime, block);
         blockScope.setValueZeroDepthZero(Helpers.elementOrNil(args, 0, context.nil));

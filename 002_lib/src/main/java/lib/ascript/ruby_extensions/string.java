@@ -11,7 +11,7 @@ import org.jruby.RubyString;
 import org.jruby.anno.JRubyMethod;
 import org.jruby.ast.executable.AbstractScript;
 import org.jruby.ast.executable.RuntimeCache;
-import org.jruby.exceptions.JumpException$FlowControlException;
+import org.jruby.exceptions.JumpException;
 import org.jruby.internal.runtime.methods.CallConfiguration;
 import org.jruby.runtime.Arity;
 import org.jruby.runtime.Block;
@@ -45,8 +45,7 @@ public class string extends AbstractScript {
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(string script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        RubyClass rubyClass = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil);
-        rubyClass = rubyClass.defineOrGetClassUnder("String", null);
+        RubyClass rubyClass = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil).defineOrGetClassUnder("String", null);
         context.preCompiledClass(rubyClass, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
 
         return class_0$RUBY$String(script, context, rubyClass, Block.NULL_BLOCK);
@@ -94,7 +93,7 @@ public class string extends AbstractScript {
         try {
             try {
                 result = script.getCallSite0().call(context, self, script.getCallSite1().call(context, self, script.getCallSite2().call(context, self, self, self)));
-            } catch (JumpException$FlowControlException e) {
+            } catch (JumpException.FlowControlException e) {
                 throw e;
             } catch (Throwable e) {
                 if (!Helpers.isJavaExceptionHandled(e, context.runtime.getStandardError(), context).isTrue()) {
@@ -106,7 +105,7 @@ public class string extends AbstractScript {
                 context.pollThreadEvents();
                 Helpers.clearErrorInfo(context);
             }
-        } catch (JumpException$FlowControlException e) {
+        } catch (JumpException.FlowControlException e) {
             context.setErrorInfo(oldExcName);
             throw e;
         }
@@ -142,7 +141,7 @@ public class string extends AbstractScript {
                 RubyBoolean rubyBoolean = context.runtime.getTrue();
                 context.pollThreadEvents();
                 result = Helpers.throwReturnJump(rubyBoolean, context);
-            } catch (JumpException$FlowControlException e) {
+            } catch (JumpException.FlowControlException e) {
                 throw e;
             } catch (Throwable e) {
                 if (!Helpers.isJavaExceptionHandled(e, script.getConstant0(context, script.getScope3(), "ArgumentError"), context).isTrue()) {
@@ -153,7 +152,7 @@ public class string extends AbstractScript {
                 result = integerRescueFalse(script, context, self, block);
                 Helpers.clearErrorInfo(context);
             }
-        } catch (JumpException$FlowControlException e) {
+        } catch (JumpException.FlowControlException e) {
             context.setErrorInfo(oldExcName);
             throw e;
         }
@@ -196,7 +195,7 @@ public class string extends AbstractScript {
                 RubyBoolean rubyBoolean = context.runtime.getTrue();
                 context.pollThreadEvents();
                 result = Helpers.throwReturnJump(rubyBoolean, context);
-            } catch (JumpException$FlowControlException e) {
+            } catch (JumpException.FlowControlException e) {
                 throw e;
             } catch (Throwable e) {
                 if (!Helpers.isJavaExceptionHandled(e, script.getConstant1(context, script.getScope4(), "ArgumentError"), context).isTrue()) {
@@ -207,7 +206,7 @@ public class string extends AbstractScript {
                 result = floatRescueFalse(script, context, self, block);
                 Helpers.clearErrorInfo(context);
             }
-        } catch (JumpException$FlowControlException e) {
+        } catch (JumpException.FlowControlException e) {
             context.setErrorInfo(oldExcName);
             throw e;
         }
@@ -348,7 +347,7 @@ public class string extends AbstractScript {
                 } else {
                     result = context.nil;
                 }
-            } catch (JumpException$FlowControlException e) {
+            } catch (JumpException.FlowControlException e) {
                 throw e;
             } catch (Throwable e) {
                 if (!Helpers.isJavaExceptionHandled(e, script.getConstant4(context, script.getScope(10), "Exception"), context).isTrue()) {
@@ -358,7 +357,7 @@ public class string extends AbstractScript {
                 result = context.nil;
                 Helpers.clearErrorInfo(context);
             }
-        } catch (JumpException$FlowControlException e) {
+        } catch (JumpException.FlowControlException e) {
             context.setErrorInfo(oldExcName);
             throw e;
         }
@@ -381,7 +380,7 @@ public class string extends AbstractScript {
                 } else {
                     result = script.getCallSite(35).call(context, self, self).isTrue() ? Helpers.throwReturnJump(script.getCallSite(36).call(context, self, self, self), context) : Helpers.throwReturnJump(self, context);
                 }
-            } catch (JumpException$FlowControlException e) {
+            } catch (JumpException.FlowControlException e) {
                 throw e;
             } catch (Throwable e) {
                 if (!Helpers.isJavaExceptionHandled(e, script.getConstant5(context, script.getScope(10), "Exception"), context).isTrue()) {
@@ -392,7 +391,7 @@ public class string extends AbstractScript {
                 result = convertRescueSelf(script, context, self, block);
                 Helpers.clearErrorInfo(context);
             }
-        } catch (JumpException$FlowControlException e) {
+        } catch (JumpException.FlowControlException e) {
             context.setErrorInfo(oldExcName);
             throw e;
         }

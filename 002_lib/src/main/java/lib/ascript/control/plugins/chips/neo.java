@@ -247,7 +247,7 @@ public class neo extends AbstractScript {
   
   public IRubyObject load(ThreadContext context, IRubyObject $zelf, boolean wrap) {
     try {
-      DynamicScope scope = Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap);
+      org.jruby.parser.StaticScope scope = Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap);
       setRootScope(scope);
       IRubyObject result = __file__(this, context, $zelf, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
       return result;

@@ -322,7 +322,7 @@ public class power_supply_66101 extends AbstractScript {
                     org.jruby.runtime.builtin.IRubyObject result;
 
                     try {
-                        DynamicScope currentScope = Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap);
+                        org.jruby.parser.StaticScope currentScope = Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap);
                         ((AbstractScript)this).setRootScope(currentScope);
                         result = __file__(this, context, self, org.jruby.runtime.builtin.IRubyObject.NULL_ARRAY, org.jruby.runtime.Block.NULL_BLOCK);
                     } finally {
