@@ -21,13 +21,13 @@ import org.jruby.runtime.builtin.IRubyObject;
 
 public class array2d extends AbstractScript {
     private static void setPosition(ThreadContext context, int line) {
-        context.setFileAndLine("", line);
+        context.setFileAndLine("lib/ascript/array2d.rb", line);
     }
     
 public  array2d() {
-filename = "";
+filename = "lib/ascript/array2d.rb";
 this.runtimeCache = new RuntimeCache();
-initFromDescriptor((""));
+initFromDescriptor("include\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffeach\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffffblock_given?\uffffV\uffffeach\uffffN\uffffeach\uffffN\uffff[]=\uffffN\uffff[]\uffffN\uffff>=\uffffN\uffff<\uffffN\uffffraise\uffffF\uffff-\uffffN\uffff>=\uffffN\uffff<\uffffN\uffffraise\uffffF\uffff-\uffffN\uffffsize_check\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffffsize_check\uffffF\uffff[]=\uffffN\uffff[]\uffffN\uffffeach\uffffN\uffffwidth\uffffV\uffffeach\uffffN\uffffheight\uffffV\uffff[]\uffffN\uffffeach\uffffN\uffffwidth\uffffV\uffffeach\uffffN\uffffheight\uffffV\uffff[]\uffffN\uffff[]\uffffN\uffffempty?\uffffN\uffffcompact\uffffN\uffffflatten\uffffN\uffff\023\003\000\000\002\000\000\015\003\007\000\000\003\001");
 setEncoding(0,"US-ASCII");
 setByteList(0,"Row (",getEncoding0());
 setByteList(2,"Col (",getEncoding0());
@@ -70,11 +70,11 @@ Helpers.def(context,clazz,$self,"initialize","method__2$RUBY$initialize",($self)
 Helpers.def(context,clazz,$self,"size_check","method__3$RUBY$size_check",($self).getScope7(context,($self).getScope2(),"LOCAL,col;row,2,0,-1"),2,"",32,CallConfiguration.FrameNoneScopeNone,"qcol;qrow");
 Helpers.def(context,clazz,$self,"width","method__4$RUBY$width",($self).getScope8(context,($self).getScope2(),"LOCAL,,0,0,-1"),0,"",40,CallConfiguration.FrameNoneScopeNone,"NONE");
 Helpers.def(context,clazz,$self,"height","method__5$RUBY$height",($self).getScope9(context,($self).getScope(2),"LOCAL,,0,0,-1"),0,"",44,CallConfiguration.FrameNoneScopeNone,"NONE");
-Helpers.def(context,clazz,$self,"[]","method__6$RUBY$\\=\\{\\}",($self).getScope(context,($self).getScope(2),"LOCAL,col;row,2,0,-1",10),2,"",48,CallConfiguration.FrameFullScopeNone,"qcol;qrow");
-Helpers.def(context,clazz,$self,"[]=","method__7$RUBY$\\=\\{\\}=",($self).getScope(context,($self).getScope(2),"LOCAL,col;row;value,3,0,-1",11),3,"",53,CallConfiguration.FrameFullScopeNone,"qcol;qrow;qvalue");
-Helpers.def(context,clazz,$self,"each","",($self).getScope(context,($self).getScope(2),"LOCAL,,0,0,-1",12),0,"",58,CallConfiguration.FrameFullScopeFull,"NONE");
+Helpers.def(context,clazz,$self,"[]","method__6$RUBY$______",($self).getScope(context,($self).getScope(2),"LOCAL,col;row,2,0,-1",10),2,"",48,CallConfiguration.FrameFullScopeNone,"qcol;qrow");
+Helpers.def(context,clazz,$self,"[]=","method__7$RUBY$_______",($self).getScope(context,($self).getScope(2),"LOCAL,col;row;value,3,0,-1",11),3,"",53,CallConfiguration.FrameFullScopeNone,"qcol;qrow;qvalue");
+Helpers.def(context,clazz,$self,"each","method__8$RUBY$each",($self).getScope(context,($self).getScope(2),"LOCAL,,0,0,-1",12),0,"",58,CallConfiguration.FrameFullScopeFull,"NONE");
 Helpers.def(context,clazz,$self,"each_with_index","method__9$RUBY$each_with_index",($self).getScope(context,($self).getScope(2),"LOCAL,,0,0,-1",15),0,"",66,CallConfiguration.FrameFullScopeFull,"NONE");
-return (Helpers.def(context,clazz,$self,"empty?","method__10$RUBY$empty?",($self).getScope(context,($self).getScope(2),"LOCAL,,0,0,-1",18),0,"",74,CallConfiguration.FrameNoneScopeNone,"NONE"));
+return (Helpers.def(context,clazz,$self,"empty?","method__10$RUBY$empty_",($self).getScope(context,($self).getScope(2),"LOCAL,,0,0,-1",18),0,"",74,CallConfiguration.FrameNoneScopeNone,"NONE"));
 }
 finally {
 context.postCompiledClass();
@@ -214,7 +214,7 @@ DynamicScope dyncope = context.getCurrentScope();
 IRubyObject nil = context.nil;
 Helpers.processBlockArgument(context.runtime,$block);
 IRubyObject row = (Helpers.elementOrNil($args,0,context.nil));
-return ((context.getFrameBlock()).yieldSpecific(context,($self.getCallSite(30)).call(context, $file, (($self).getVariable(context,10,"@array",$file)), dyncope.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil), row)));
+return ((context.getFrameBlock()).yieldSpecific(context,($self.getCallSite(30)).call(context, $file, ($self.getCallSite(30)).call(context, $file, (($self).getVariable(context,10,"@array",$file)), dyncope.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)), row)));
 }
 
 public static IRubyObject method__8$RUBY$each(array2d $self, ThreadContext context, IRubyObject $file, IRubyObject[] $args, Block $block) {

@@ -137,7 +137,7 @@ public class logger extends AbstractScript {
             Helpers.def(context, self, rubyScript, "create_outputter", "method__6$RUBY$create_outputter", rubyScript.getScope9(context, rubyScript.getScope(2), "LOCAL,name;opts;defaults;outputter,1,1,-1"), -2, "lib/ascript/logger.rb", 117, CallConfiguration.FrameFullScopeNone, "qname;oopts");
             Helpers.def(context, self, rubyScript, "add_child_logger", "method__7$RUBY$add_child_logger", rubyScript.getScope(context, rubyScript.getScope(2), "LOCAL,name;log,1,0,-1", 10), 1, "lib/ascript/logger.rb", 149, CallConfiguration.FrameNoneScopeNone, "qname");
             Helpers.def(context, self, rubyScript, "get_child_logger", "method__8$RUBY$get_child_logger", rubyScript.getScope(context, rubyScript.getScope(2), "LOCAL,name,1,0,-1", 11), 1, "lib/ascript/logger.rb", 157, CallConfiguration.FrameFullScopeNone, "qname");
-            Helpers.def(context, self, rubyScript, "level=", "method__9$RUBY$level=", rubyScript.getScope(context, rubyScript.getScope(2), "LOCAL,value,1,0,-1", 12), 1, "lib/ascript/logger.rb", 166, CallConfiguration.FrameFullScopeFull, "qvalue");
+            Helpers.def(context, self, rubyScript, "level=", "method__9$RUBY$level_", rubyScript.getScope(context, rubyScript.getScope(2), "LOCAL,value,1,0,-1", 12), 1, "lib/ascript/logger.rb", 166, CallConfiguration.FrameFullScopeFull, "qvalue");
             Helpers.def(context, self, rubyScript, "level", "method__10$RUBY$level", rubyScript.getScope(context, rubyScript.getScope(2), "LOCAL,,0,0,-1", 14), 0, "lib/ascript/logger.rb", 172, CallConfiguration.FrameFullScopeFull, "NONE");
             return Helpers.def(context, self, rubyScript, "method_missing", "method__11$RUBY$method_missing", rubyScript.getScope(context, rubyScript.getScope(2), "LOCAL,mid;args,1,0,1", 16), -2, "lib/ascript/logger.rb", 177, CallConfiguration.FrameNoneScopeNone, "qmid;rargs");
         } finally {
@@ -374,7 +374,7 @@ public class logger extends AbstractScript {
         context.getCurrentScope();
         try {
             Helpers.def(context, self, rubyScript, "close", "method__13$RUBY$close", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,,0,0,-1", 18), 0, "lib/ascript/logger.rb", 194, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def(context, self, rubyScript, "closed?", "method__14$RUBY$closed?", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,,0,0,-1", 19), 0, "lib/ascript/logger.rb", 197, CallConfiguration.FrameNoneScopeNone, "NONE");
+            Helpers.def(context, self, rubyScript, "closed?", "method__14$RUBY$closed_", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,,0,0,-1", 19), 0, "lib/ascript/logger.rb", 197, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, rubyScript, "print", "method__15$RUBY$print", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,data,1,0,-1", 20), 1, "lib/ascript/logger.rb", 201, CallConfiguration.FrameNoneScopeNone, "");
             return Helpers.def(context, self, rubyScript, "flush", "method__16$RUBY$flush", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,,0,0,-1", 21), 0, "lib/ascript/logger.rb", 205, CallConfiguration.FrameNoneScopeNone, "NONE");
         } finally {

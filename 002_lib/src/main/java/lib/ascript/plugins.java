@@ -64,9 +64,9 @@ public class plugins extends AbstractScript {
             script.setVariable0("@user_path", self, script.getCallSite0().call(context, self, script.getConstant0(context, script.getScope2(), "File"), script.getCallSite1().call(context, self, script.getCallSite2().call(context, self, script.getConstant1(context, script.getScope2(), "SessionManager"))), script.getString0(context, 32)));
 
             // module-level accessors and setup, defined on the module itself
-            Helpers.defs(context, self, self, script, "path", "", script.getScope3(context, script.getScope2(), "LOCAL,,0,0,-1"), 0, "lib/ascript/plugins.rb", 19, CallConfiguration.FrameNoneScopeNone, "NONE");
+            Helpers.defs(context, self, self, script, "path", "method__2$RUBY$path", script.getScope3(context, script.getScope2(), "LOCAL,,0,0,-1"), 0, "lib/ascript/plugins.rb", 19, CallConfiguration.FrameNoneScopeNone, "NONE");
 
-            Helpers.defs(context, self, self, script, "path=", "", script.getScope4(context, script.getScope2(), "LOCAL,p,1,0,-1"), 1, "lib/ascript/plugins.rb", 23, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.defs(context, self, self, script, "path=", "method__3$RUBY$path_", script.getScope4(context, script.getScope2(), "LOCAL,p,1,0,-1"), 1, "lib/ascript/plugins.rb", 23, CallConfiguration.FrameNoneScopeNone, "");
 
             Helpers.defs(context, self, self, script, "setup", "method__4$RUBY$setup", script.getScope5(context, script.getScope2(), "LOCAL,plugin_paths,0,0,-1"), 0, "lib/ascript/plugins.rb", 27, CallConfiguration.FrameFullScopeFull, "NONE");
 

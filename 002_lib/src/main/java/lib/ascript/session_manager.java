@@ -124,13 +124,13 @@ public class session_manager extends AbstractScript {
             Helpers.def(context, self, script, "initialize", "method__2$RUBY$initialize",
                     script.getScope3(context, script.getScope2(), "LOCAL,,0,0,-1"), 0,
                     "lib/ascript/session_manager.rb", 64, CallConfiguration.FrameFullScopeNone, "NONE");
-            Helpers.def(context, self, script, "read", "",
+            Helpers.def(context, self, script, "read", "method__3$RUBY$read",
                     script.getScope4(context, script.getScope2(), "LOCAL,,0,0,-1"), 0,
                     "lib/ascript/session_manager.rb", 78, CallConfiguration.FrameFullScopeNone, "NONE");
             Helpers.def(context, self, script, "read_user_settings", "method__4$RUBY$read_user_settings",
                     script.getScope5(context, script.getScope2(), "LOCAL,user_settings_file,0,0,-1"),
                     0, "lib/ascript/session_manager.rb", 91, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def(context, self, script, "save", "",
+            Helpers.def(context, self, script, "save", "method__5$RUBY$save",
                     script.getScope6(context, script.getScope2(), "LOCAL,,0,0,-1"), 0,
                     "lib/ascript/session_manager.rb", 100, CallConfiguration.FrameFullScopeNone, "NONE");
             Helpers.def(context, self, script, "save_user_settings", "method__6$RUBY$save_user_settings",
@@ -142,7 +142,7 @@ public class session_manager extends AbstractScript {
             Helpers.def(context, self, script, "settings_path", "method__10$RUBY$settings_path",
                     script.getScope9(context, script.getScope(2), "LOCAL,path,0,0,-1"),
                     0, "lib/ascript/session_manager.rb", 154, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def(context, self, script, "workspace=", "method__11$RUBY$workspace=",
+            Helpers.def(context, self, script, "workspace=", "method__11$RUBY$workspace_",
                     script.getScope(context, script.getScope(2), "LOCAL,path,1,0,-1", 10), 1,
                     "lib/ascript/session_manager.rb", 159, CallConfiguration.FrameNoneScopeNone, "qpath");
             Helpers.def(context, self, script, "set_property", "method__12$RUBY$set_property",

@@ -72,14 +72,14 @@ public class chip_access
     try
     {
       // Java method names are resolved by name when the Ruby methods are bound
-      Helpers.def(context, self, script, "aapl", "", script.getScope4(context, script.getScope3(), "LOCAL,index;server,0,1,-1"), -1, "lib/ascript/control/chip_access.rb", 26, CallConfiguration.FrameFullScopeNone, "oindex");
+      Helpers.def(context, self, script, "aapl", "method__3$RUBY$aapl", script.getScope4(context, script.getScope3(), "LOCAL,index;server,0,1,-1"), -1, "lib/ascript/control/chip_access.rb", 26, CallConfiguration.FrameFullScopeNone, "oindex");
       Helpers.def(context, self, script, "send_command", "method__4$RUBY$send_command", script.getScope5(context, script.getScope3(), "LOCAL,cmd;args,1,0,1"), -2, "lib/ascript/control/chip_access.rb", 38, CallConfiguration.FrameFullScopeNone, "");
       Helpers.defineAlias(context, self, "aacs_send_command", "send_command");
       Helpers.def(context, self, script, "close_socket", "method__5$RUBY$close_socket", script.getScope6(context, script.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/chip_access.rb", 50, CallConfiguration.FrameFullScopeFull, "NONE");
       Helpers.def(context, self, script, "sbus", "method__6$RUBY$sbus", script.getScope8(context, script.getScope3(), "LOCAL,args,0,0,0"), -1, "lib/ascript/control/chip_access.rb", 55, CallConfiguration.FrameNoneScopeNone, "rargs");
       Helpers.def(context, self, script, "sbus_wr", "method__7$RUBY$sbus_wr", script.getScope9(context, script.getScope(3), "LOCAL,args,0,0,0"), -1, "lib/ascript/control/chip_access.rb", 60, CallConfiguration.FrameNoneScopeNone, "rargs");
       Helpers.def(context, self, script, "sbus_rd", "method__8$RUBY$sbus_rd", script.getScope(context, script.getScope(3), "LOCAL,args,0,0,0", 10), -1, "lib/ascript/control/chip_access.rb", 65, CallConfiguration.FrameNoneScopeNone, "rargs");
-      Helpers.def(context, self, script, "", "method__9$RUBY$sbus_rmw", script.getScope(context, script.getScope(3), "LOCAL,args,0,0,0", 11), -1, "lib/ascript/control/chip_access.rb", 70, CallConfiguration.FrameNoneScopeNone, "rargs");
+      Helpers.def(context, self, script, "sbus_rmw", "method__9$RUBY$sbus_rmw", script.getScope(context, script.getScope(3), "LOCAL,args,0,0,0", 11), -1, "lib/ascript/control/chip_access.rb", 70, CallConfiguration.FrameNoneScopeNone, "rargs");
       Helpers.def(context, self, script, "jtag", "method__10$RUBY$jtag", script.getScope(context, script.getScope(3), "LOCAL,args,0,0,0", 12), -1, "lib/ascript/control/chip_access.rb", 75, CallConfiguration.FrameNoneScopeNone, "rargs");
       Helpers.def(context, self, script, "jtag_rd", "method__11$RUBY$jtag_rd", script.getScope(context, script.getScope(3), "LOCAL,args,0,0,0", 13), -1, "lib/ascript/control/chip_access.rb", 80, CallConfiguration.FrameNoneScopeNone, "rargs");
       Helpers.def(context, self, script, "get_chip_count", "method__12$RUBY$get_chip_count", script.getScope(context, script.getScope(3), "LOCAL,count,0,0,-1", 14), 0, "lib/ascript/control/chip_access.rb", 89, CallConfiguration.FrameFullScopeNone, "NONE");

@@ -79,7 +79,7 @@ public class config extends AbstractScript {
             }
             oneShotClassBody.setVariable0("@cache", self, RubyHash.newHash(context.runtime));
             Helpers.defs(context, self, self, oneShotClassBody, "search", "method__3$RUBY$search", oneShotClassBody.getScope4(context, oneShotClassBody.getScope3(), "LOCAL,relative_path;search_paths;full_path,1,0,-1"), 1, "lib/ascript/control/config.rb", 22, CallConfiguration.FrameFullScopeFull, "qrelative_path");
-            Helpers.defs(context, self, self, oneShotClassBody, "glob", "", oneShotClassBody.getScope7(context, oneShotClassBody.getScope3(), "LOCAL,glob;search_paths;matches,1,0,-1"), 1, "lib/ascript/control/config.rb", 39, CallConfiguration.FrameFullScopeFull, "");
+            Helpers.defs(context, self, self, oneShotClassBody, "glob", "method__4$RUBY$glob", oneShotClassBody.getScope7(context, oneShotClassBody.getScope3(), "LOCAL,glob;search_paths;matches,1,0,-1"), 1, "lib/ascript/control/config.rb", 39, CallConfiguration.FrameFullScopeFull, "");
             return context.nil;
         }
         finally {

@@ -111,7 +111,7 @@ public class ijtag_instance extends AbstractScript {
             Helpers.def(context, runtimeAndRubyClass0, self, "method_missing", "method__13$RUBY$method_missing",
                     self.getScope(context, self.getScope(3), "LOCAL,name;args;reg,1,0,1", 17), -2,
                     "lib/ascript/control/ijtag_instance.rb", 108, CallConfiguration.FrameFullScopeFull, "qname;rargs");
-            Helpers.def(context, runtimeAndRubyClass0, self, "sync", "",
+            Helpers.def(context, runtimeAndRubyClass0, self, "sync", "method__14$RUBY$sync",
                     self.getScope(context, self.getScope(3), "LOCAL,,0,0,-1", 18), 0,
                     "lib/ascript/control/ijtag_instance.rb", 118, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, runtimeAndRubyClass0, self, "reset_initial_state", "method__15$RUBY$reset_initial_state",

@@ -60,7 +60,7 @@ public static IRubyObject class_2$RUBY$Modules(modules $self, ThreadContext $con
       Helpers.def($context, $rubyself, $self,"initialize", "method__3$RUBY$initialize", $self.getScope4($context, $self.getScope3(), "LOCAL,parent;system,2,0,-1"), 2,  "lib/ascript/control/modules.rb", 13, CallConfiguration.FrameNoneScopeNone, "");
       Helpers.def($context, $rubyself, $self,"discover_components", "method__4$RUBY$discover_components", $self.getScope5($context, $self.getScope3(), "LOCAL,,0,0,-1"), 0,  "lib/ascript/control/modules.rb", 21, CallConfiguration.FrameNoneScopeNone, "NONE");
       Helpers.def($context, $rubyself, $self,"get_components", "method__5$RUBY$get_components", $self.getScope6($context, $self.getScope3(), "LOCAL,,0,0,-1"), 0,  "lib/ascript/control/modules.rb", 26, CallConfiguration.FrameNoneScopeNone, "NONE");
-      Helpers.def($context, $rubyself, $self,"each", "", $self.getScope7($context, $self.getScope3(), "LOCAL,block,0,0,-1"), 0,  "lib/ascript/control/modules.rb", 31, CallConfiguration.FrameNoneScopeNone, "bblock");
+      Helpers.def($context, $rubyself, $self,"each", "method__6$RUBY$each", $self.getScope7($context, $self.getScope3(), "LOCAL,block,0,0,-1"), 0,  "lib/ascript/control/modules.rb", 31, CallConfiguration.FrameNoneScopeNone, "bblock");
       return Helpers.def($context, $rubyself, $self,"add_module", "method__7$RUBY$add_module", $self.getScope8($context, $self.getScope3(), "LOCAL,name;controller,2,0,-1"), 2,  "lib/ascript/control/modules.rb", 35, CallConfiguration.FrameNoneScopeNone, "qname;qcontroller");
       }finally{$context.postCompiledClass();}
   }

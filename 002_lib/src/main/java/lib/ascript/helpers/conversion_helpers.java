@@ -72,31 +72,31 @@ public class conversion_helpers extends AbstractScript {
         context.getCurrentScope();
         try {
             Helpers.def(context, conversionHelpersModule, self, "is_number?",
-                 "method__1$RUBY$is_number?",
+                 "method__1$RUBY$is_number_",
                  self.getScope2(context, self.getScope1(), "LOCAL,obj,1,0,-1"),
                  1, "lib/ascript/helpers/conversion_helpers.rb", 11, CallConfiguration.FrameFullScopeFull, "");
-            Helpers.def(context, conversionHelpersModule, self, "",
-                 "",
+            Helpers.def(context, conversionHelpersModule, self, "binary2decimal",
+                 "method__3$RUBY$binary2decimal",
                  self.getScope3(context, self.getScope1(), "LOCAL,binary,1,0,-1"),
                  1, "lib/ascript/helpers/conversion_helpers.rb", 20, CallConfiguration.FrameNoneScopeNone, "qbinary");
-            Helpers.def(context, conversionHelpersModule, self, "",
-                 "",
+            Helpers.def(context, conversionHelpersModule, self, "binary2hex",
+                 "method__4$RUBY$binary2hex",
                  self.getScope4(context, self.getScope1(), "LOCAL,binary;hex,1,0,-1"),
                  1, "lib/ascript/helpers/conversion_helpers.rb", 25, CallConfiguration.FrameNoneScopeNone, "qbinary");
-            Helpers.def(context, conversionHelpersModule, self, "",
-                 "",
+            Helpers.def(context, conversionHelpersModule, self, "hex2decimal",
+                 "method__5$RUBY$hex2decimal",
                  self.getScope5(context, self.getScope1(), "LOCAL,hex,1,0,-1"),
                  1, "lib/ascript/helpers/conversion_helpers.rb", 31, CallConfiguration.FrameNoneScopeNone, "qhex");
-            Helpers.def(context, conversionHelpersModule, self, "",
-                 "",
+            Helpers.def(context, conversionHelpersModule, self, "hex2binary",
+                 "method__6$RUBY$hex2binary",
                  self.getScope6(context, self.getScope1(), "LOCAL,hex,1,0,-1"),
                  1, "lib/ascript/helpers/conversion_helpers.rb", 36, CallConfiguration.FrameNoneScopeNone, "qhex");
-            Helpers.def(context, conversionHelpersModule, self, "",
-                 "",
+            Helpers.def(context, conversionHelpersModule, self, "decimal2hex",
+                 "method__7$RUBY$decimal2hex",
                  self.getScope7(context, self.getScope1(), "LOCAL,decimal;hex,1,0,-1"),
                  1, "lib/ascript/helpers/conversion_helpers.rb", 41, CallConfiguration.FrameNoneScopeNone, "qdecimal");
-            Helpers.def(context, conversionHelpersModule, self, "",
-                 "",
+            Helpers.def(context, conversionHelpersModule, self, "decimal2binary",
+                 "method__8$RUBY$decimal2binary",
                  self.getScope8(context, self.getScope1(), "LOCAL,decimal,1,0,-1"),
                  1, "lib/ascript/helpers/conversion_helpers.rb", 47, CallConfiguration.FrameNoneScopeNone, "qdecimal");
             Helpers.def(context, conversionHelpersModule, self, "convert_verilog_value",

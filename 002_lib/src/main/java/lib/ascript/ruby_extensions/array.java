@@ -42,7 +42,7 @@ public class array extends AbstractScript {
         currentScope.getValues();
         context.getCurrentScope();
         try {
-            Helpers.def(context, $class_$, script, "avg", "", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/array.rb", 8, CallConfiguration.FrameNoneScopeNone, "NONE");
+            Helpers.def(context, $class_$, script, "avg", "method__1$RUBY$avg", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/array.rb", 8, CallConfiguration.FrameNoneScopeNone, "NONE");
             // The Java method name is resolved by reflection, so it must not change
             return Helpers.def(context, $class_$, script, "sum", "method__2$RUBY$sum", script.getScope3(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/array.rb", 13, CallConfiguration.FrameFullScopeFull, "NONE");
         } finally {

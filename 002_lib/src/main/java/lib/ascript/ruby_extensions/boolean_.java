@@ -47,7 +47,7 @@ public class boolean_ extends AbstractScript {
         context.getCurrentScope();
         try {
             // The Java method name is resolved by reflection, so it must not change
-            return Helpers.def(context, $class_$, script, "", "method__1$RUBY$to_i", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/boolean.rb", 8, CallConfiguration.FrameNoneScopeNone, "NONE");
+            return Helpers.def(context, $class_$, script, "to_i", "method__1$RUBY$to_i", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/boolean.rb", 8, CallConfiguration.FrameNoneScopeNone, "NONE");
         } finally {
             context.postCompiledClass();
         }
@@ -73,7 +73,7 @@ public class boolean_ extends AbstractScript {
         currentScope.getValues();
         context.getCurrentScope();
         try {
-            return Helpers.def(context, $class_$, script, "", "method__3$RUBY$to_i", script.getScope4(context, script.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/boolean.rb", 15, CallConfiguration.FrameNoneScopeNone, "NONE");
+            return Helpers.def(context, $class_$, script, "to_i", "method__3$RUBY$to_i", script.getScope4(context, script.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/boolean.rb", 15, CallConfiguration.FrameNoneScopeNone, "NONE");
         } finally {
             context.postCompiledClass();
         }

@@ -48,13 +48,13 @@ public class hash extends AbstractScript {
         Helpers.def(context, self, rbScript, "assert_valid_keys", "method__2$RUBY$assert_valid_keys", rbScript.getScope3(context, rbScript.getScope1(),"LOCAL,valid_keys,0,0,0"), -1, "lib/ascript/ruby_extensions/hash.rb", 28, CallConfiguration.FrameFullScopeFull, "rvalid_keys");
         Helpers.def(context, self, rbScript, "assert_required_keys", "method__3$RUBY$assert_required_keys", rbScript.getScope5(context, rbScript.getScope1(),"LOCAL,required_keys,0,0,0"), -1, "lib/ascript/ruby_extensions/hash.rb", 37, CallConfiguration.FrameFullScopeFull, "rrequired_keys");
         Helpers.def(context, self, rbScript, "reverse_merge", "method__4$RUBY$reverse_merge", rbScript.getScope7(context, rbScript.getScope1(),"LOCAL,other_hash,1,0,-1"), 1, "lib/ascript/ruby_extensions/hash.rb", 49, CallConfiguration.FrameNoneScopeNone, "qother_hash");
-        Helpers.def(context, self, rbScript, "reverse_merge!", "method__5$RUBY$reverse_merge!", rbScript.getScope8(context, rbScript.getScope1(),"LOCAL,other_hash,1,0,-1"), 1, "lib/ascript/ruby_extensions/hash.rb", 54, CallConfiguration.FrameNoneScopeNone, "qother_hash");
+        Helpers.def(context, self, rbScript, "reverse_merge!", "method__5$RUBY$reverse_merge_", rbScript.getScope8(context, rbScript.getScope1(),"LOCAL,other_hash,1,0,-1"), 1, "lib/ascript/ruby_extensions/hash.rb", 54, CallConfiguration.FrameNoneScopeNone, "qother_hash");
         Helpers.def(context, self, rbScript, "symbolize_keys", "method__6$RUBY$symbolize_keys", rbScript.getScope9(context, rbScript.getScope(1),"LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/hash.rb", 61, CallConfiguration.FrameFullScopeFull, "NONE");
         Helpers.defineAlias(context, self, "to_options", "symbolize_keys");
-        Helpers.def(context, self, rbScript, "symbolize_keys!", "method__9$RUBY$symbolize_keys!", rbScript.getScope(context, rbScript.getScope(1),"LOCAL,,0,0,-1",11), 0, "lib/ascript/ruby_extensions/hash.rb", 71, CallConfiguration.FrameNoneScopeNone, "NONE");
+        Helpers.def(context, self, rbScript, "symbolize_keys!", "method__9$RUBY$symbolize_keys_", rbScript.getScope(context, rbScript.getScope(1),"LOCAL,,0,0,-1",11), 0, "lib/ascript/ruby_extensions/hash.rb", 71, CallConfiguration.FrameNoneScopeNone, "NONE");
         Helpers.defineAlias(context, self, "to_options!", "symbolize_keys!");
         Helpers.def(context, self, rbScript, "stringify_keys", "method__10$RUBY$stringify_keys", rbScript.getScope(context, rbScript.getScope(1),"LOCAL,,0,0,-1",12), 0, "lib/ascript/ruby_extensions/hash.rb", 79, CallConfiguration.FrameFullScopeFull, "NONE");
-        return Helpers.def(context, self, rbScript, "stringify_keys!", "method__11$RUBY$stringify_keys!", rbScript.getScope(context, rbScript.getScope(1),"LOCAL,,0,0,-1",14), 0, "lib/ascript/ruby_extensions/hash.rb", 88, CallConfiguration.FrameFullScopeFull, "NONE");
+        return Helpers.def(context, self, rbScript, "stringify_keys!", "method__11$RUBY$stringify_keys_", rbScript.getScope(context, rbScript.getScope(1),"LOCAL,,0,0,-1",14), 0, "lib/ascript/ruby_extensions/hash.rb", 88, CallConfiguration.FrameFullScopeFull, "NONE");
         } finally {context.postCompiledClass();}
     }
     @JRubyMethod(name = {"parse_options"}, frame = true, required = 0, optional = 1, rest = false)

@@ -48,8 +48,8 @@ public class object extends AbstractScript {
         context.getCurrentScope();
 
         try {
-            Helpers.def(context, self, script, "blank?", "method__1$RUBY$blank?", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/object.rb", 14, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def(context, self, script, "present?", "method__2$RUBY$present?", script.getScope3(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/object.rb", 19, CallConfiguration.FrameNoneScopeNone, "NONE");
+            Helpers.def(context, self, script, "blank?", "method__1$RUBY$blank_", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/object.rb", 14, CallConfiguration.FrameNoneScopeNone, "NONE");
+            Helpers.def(context, self, script, "present?", "method__2$RUBY$present_", script.getScope3(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/object.rb", 19, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, script, "show", "method__3$RUBY$show", script.getScope4(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/object.rb", 25, CallConfiguration.FrameNoneScopeNone, "NONE");
             return Helpers.def(context, self, script, "show_pretty", "method__4$RUBY$show_pretty", script.getScope5(context, script.getScope1(), "LOCAL,list,0,0,-1"), 0, "lib/ascript/ruby_extensions/object.rb", 31, CallConfiguration.FrameFullScopeFull, "NONE");
         } finally {

@@ -51,7 +51,7 @@ public class open_struct extends AbstractScript {
 
         try {
             Helpers.def(context, self, script, "parse_options", "method__1$RUBY$parse_options", script.getScope2(context, script.getScope1(), "LOCAL,options,0,1,-1"), -1, "lib/ascript/ruby_extensions/open_struct.rb", 11, CallConfiguration.FrameNoneScopeNone, "ooptions");
-            Helpers.def(context, self, script, "", "method__2$RUBY$to_h", script.getScope3(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/open_struct.rb", 17, CallConfiguration.FrameNoneScopeNone, "NONE");
+            Helpers.def(context, self, script, "to_h", "method__2$RUBY$to_h", script.getScope3(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/open_struct.rb", 17, CallConfiguration.FrameNoneScopeNone, "NONE");
             return Helpers.def(context, self, script, "merge", "method__3$RUBY$merge", script.getScope4(context, script.getScope1(), "LOCAL,other,1,0,-1"), 1, "lib/ascript/ruby_extensions/open_struct.rb", 26, CallConfiguration.FrameNoneScopeNone, "qother");
         } finally {
             context.postCompiledClass();

@@ -61,9 +61,9 @@ public class string extends AbstractScript {
         context.getCurrentScope();
 
         try {
-            Helpers.def(context, self, script, "is_numeric?", "method__1$RUBY$is_numeric?", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/string.rb", 8, CallConfiguration.FrameFullScopeFull, "NONE");
-            Helpers.def(context, self, script, "integer?", "method__3$RUBY$integer?", script.getScope3(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/string.rb", 13, CallConfiguration.FrameFullScopeFull, "NONE");
-            Helpers.def(context, self, script, "float?", "method__6$RUBY$float?", script.getScope4(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/string.rb", 23, CallConfiguration.FrameFullScopeFull, "NONE");
+            Helpers.def(context, self, script, "is_numeric?", "method__1$RUBY$is_numeric_", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/string.rb", 8, CallConfiguration.FrameFullScopeFull, "NONE");
+            Helpers.def(context, self, script, "integer?", "method__3$RUBY$integer_", script.getScope3(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/string.rb", 13, CallConfiguration.FrameFullScopeFull, "NONE");
+            Helpers.def(context, self, script, "float?", "method__6$RUBY$float_", script.getScope4(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/ruby_extensions/string.rb", 23, CallConfiguration.FrameFullScopeFull, "NONE");
             Helpers.def(context, self, script, "camelize", "method__9$RUBY$camelize", script.getScope5(context, script.getScope1(), "LOCAL,first_letter,0,1,-1"), -1, "lib/ascript/ruby_extensions/string.rb", 46, CallConfiguration.FrameNoneScopeNone, "ofirst_letter");
             Helpers.defineAlias(context, self, "camelcase", "camelize");
             Helpers.def(context, self, script, "str_camelize", "method__10$RUBY$str_camelize", script.getScope6(context, script.getScope1(), "LOCAL,lower_case_and_underscored_word;first_letter_in_uppercase,1,1,-1"), -2, "lib/ascript/ruby_extensions/string.rb", 54, CallConfiguration.FrameFullScopeFull, "qlower_case_and_underscored_word;ofirst_letter_in_uppercase");

@@ -101,7 +101,7 @@ public class bsdl_reader extends AbstractScript {
             Helpers.def(context, self, script, "get_chain_opcode", "method__10$RUBY$get_chain_opcode", script.getScope(context, script.getScope(4), "LOCAL,chain;opcode,1,0,-1", 11), 1, "lib/ascript/control/readers/bsdl_reader.rb", 59, CallConfiguration.FrameFullScopeNone, "qchain");
             Helpers.def(context, self, script, "get_chain_length", "method__11$RUBY$get_chain_length", script.getScope(context, script.getScope(4), "LOCAL,chain,1,0,-1", 12), 1, "lib/ascript/control/readers/bsdl_reader.rb", 65, CallConfiguration.FrameFullScopeNone, "qchain");
             Helpers.def(context, self, script, "get_chain_names", "method__12$RUBY$get_chain_names", script.getScope(context, script.getScope(4), "LOCAL,,0,0,-1", 13), 0, "lib/ascript/control/readers/bsdl_reader.rb", 69, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def(context, self, script, "read", "", script.getScope(context, script.getScope(4), "LOCAL,bsdl_file;opcodes;current_attribute,1,0,-1", 14), 1, "lib/ascript/control/readers/bsdl_reader.rb", 74, CallConfiguration.FrameFullScopeFull, "");
+            Helpers.def(context, self, script, "read", "method__13$RUBY$read", script.getScope(context, script.getScope(4), "LOCAL,bsdl_file;opcodes;current_attribute,1,0,-1", 14), 1, "lib/ascript/control/readers/bsdl_reader.rb", 74, CallConfiguration.FrameFullScopeFull, "");
             script.getCallSite(34).call(context, self, self);
             return Helpers.def(context, self, script, "validate_file", "method__14$RUBY$validate_file", script.getScope(context, script.getScope(4), "LOCAL,file,1,0,-1", 16), 1, "lib/ascript/control/readers/bsdl_reader.rb", 131, CallConfiguration.FrameNoneScopeNone, "qfile");
         } finally {

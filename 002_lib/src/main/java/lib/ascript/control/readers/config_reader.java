@@ -64,7 +64,7 @@ public class config_reader extends AbstractScript {
             Helpers.def(context, self, script, "initialize", "method__1$RUBY$initialize", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/readers/config_reader.rb", 13, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, script, "choose_config_file", "method__2$RUBY$choose_config_file", script.getScope3(context, script.getScope1(), "LOCAL,config_name,1,0,-1"), 1, "lib/ascript/control/readers/config_reader.rb", 18, CallConfiguration.FrameNoneScopeNone, "qconfig_name");
             Helpers.def(context, self, script, "get_config", "method__3$RUBY$get_config", script.getScope4(context, script.getScope1(), "LOCAL,config_name;path;data,1,0,-1"), 1, "lib/ascript/control/readers/config_reader.rb", 22, CallConfiguration.FrameFullScopeNone, "qconfig_name");
-            return Helpers.def(context, self, script, "", "", script.getScope5(context, script.getScope1(), "LOCAL,object,1,0,-1"), 1, "lib/ascript/control/readers/config_reader.rb", 34, CallConfiguration.FrameFullScopeFull, "");
+            return Helpers.def(context, self, script, "hashes2ostruct", "method__4$RUBY$hashes2ostruct", script.getScope5(context, script.getScope1(), "LOCAL,object,1,0,-1"), 1, "lib/ascript/control/readers/config_reader.rb", 34, CallConfiguration.FrameFullScopeFull, "");
         } finally {
             context.postCompiledClass();
         }

@@ -124,7 +124,7 @@ public class picl_reader extends AbstractScript {
       result = script.getCallSite0().call(context,  self, self, script.getConstant0(context, scope4, "ConversionHelpers"));
       result = script.getCallSite1().call(context,  self, self, script.getSymbol0(context, "parse_error"));
       result = Helpers.def(context, self, script, "initialize", "method__4$RUBY$initialize", script.getScope5(context, scope4, "LOCAL,scan_chain_manager,1,0,-1"), 1, "lib/ascript/control/readers/picl_reader.rb", 15, CallConfiguration.FrameNoneScopeNone, "qscan_chain_manager");
-      result = Helpers.def(context, self, script, "read", "", script.getScope6(context, scope4, "LOCAL,piclfile;line_num;total_lines;cr;clear;reset;sib_ranges;parent;cell;index,1,0,-1"), 1, "lib/ascript/control/readers/picl_reader.rb", 20, CallConfiguration.FrameFullScopeFull, "qpiclfile");
+      result = Helpers.def(context, self, script, "read", "method__5$RUBY$read", script.getScope6(context, scope4, "LOCAL,piclfile;line_num;total_lines;cr;clear;reset;sib_ranges;parent;cell;index,1,0,-1"), 1, "lib/ascript/control/readers/picl_reader.rb", 20, CallConfiguration.FrameFullScopeFull, "qpiclfile");
       result = script.getCallSite(58).call(context,  self, self);
       result = Helpers.def(context, self, script, "validate_file", "method__6$RUBY$validate_file", script.getScope9(context, script.getScope(4), "LOCAL,file,1,0,-1"), 1, "lib/ascript/control/readers/picl_reader.rb", 128, CallConfiguration.FrameNoneScopeNone, "qfile");
       return result;

@@ -101,9 +101,9 @@ script.getCallSite3().call(context, self, self, script.getSymbol3(context, "skip
 script.getCallSite4().call(context, self, self, script.getSymbol4(context, "path"));
 Helpers.def(context, self, script, "initialize", "method__2$RUBY$initialize", script.getScope3(context, script.getScope2(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/tm/TMMemory.rb", 23, CallConfiguration.FrameNoneScopeNone, "NONE");
 Helpers.def(context, self, script, "setBitWidth", "method__3$RUBY$setBitWidth", script.getScope4(context, script.getScope2(), "LOCAL,bit_size,1,0,-1"), 1, "lib/ascript/control/tm/TMMemory.rb", 35, CallConfiguration.FrameNoneScopeNone, "");
-Helpers.def(context, self, script, "size", "", script.getScope5(context, script.getScope2(), "LOCAL,size,0,0,-1"), 0, "lib/ascript/control/tm/TMMemory.rb", 39, CallConfiguration.FrameFullScopeFull, "NONE");
+Helpers.def(context, self, script, "size", "method__4$RUBY$size", script.getScope5(context, script.getScope2(), "LOCAL,size,0,0,-1"), 0, "lib/ascript/control/tm/TMMemory.rb", 39, CallConfiguration.FrameFullScopeFull, "NONE");
 Helpers.def(context, self, script, "ReadFile", "method__5$RUBY$ReadFile", script.getScope7(context, script.getScope2(), "LOCAL,filename;idcode;cur_addr;tmp,1,0,-1"), 1, "lib/ascript/control/tm/TMMemory.rb", 47, CallConfiguration.FrameFullScopeFull, "qfilename");
-Helpers.def(context, self, script, "used", "", script.getScope(context, script.getScope(2), "LOCAL,last,0,0,-1", 10), 0, "lib/ascript/control/tm/TMMemory.rb", 109, CallConfiguration.FrameFullScopeFull, "NONE");
+Helpers.def(context, self, script, "used", "method__6$RUBY$used", script.getScope(context, script.getScope(2), "LOCAL,last,0,0,-1", 10), 0, "lib/ascript/control/tm/TMMemory.rb", 109, CallConfiguration.FrameFullScopeFull, "NONE");
 script.getCallSite(62).call(context, self, self);
 Helpers.def(context, self, script, "Addresses", "method__7$RUBY$Addresses", script.getScope(context, script.getScope(2), "LOCAL,read_only;min;max,0,3,-1", 12), -1, "lib/ascript/control/tm/TMMemory.rb", 122, CallConfiguration.FrameFullScopeFull, "oread_only;omin;omax");
 Helpers.def(context, self, script, "Clocks", "method__8$RUBY$Clocks", script.getScope(context, script.getScope(2), "LOCAL,triggered;clk,0,1,-1", 14), -1, "lib/ascript/control/tm/TMMemory.rb", 132, CallConfiguration.FrameFullScopeFull, "otriggered");

@@ -108,7 +108,7 @@ public class TMMemory extends AbstractScript {
 
             Helpers.def(context, Memory, TMMemory, "get", "method__13$RUBY$get", TMMemory.getScope(context, TMMemory.getScope(2), "LOCAL,name;options;obj,1,1,-1", 18), -2, "lib/ascript/control/tran_map_extensions/TMMemory.rb", 108, CallConfiguration.FrameFullScopeNone, "qname;ooptions");
 
-            Helpers.def(context, Memory, TMMemory, "sync", "", TMMemory.getScope(context, TMMemory.getScope(2), "LOCAL,options,0,1,-1", 19), -1, "lib/ascript/control/tran_map_extensions/TMMemory.rb", 122, CallConfiguration.FrameFullScopeFull, "ooptions");
+            Helpers.def(context, Memory, TMMemory, "sync", "method__14$RUBY$sync", TMMemory.getScope(context, TMMemory.getScope(2), "LOCAL,options,0,1,-1", 19), -1, "lib/ascript/control/tran_map_extensions/TMMemory.rb", 122, CallConfiguration.FrameFullScopeFull, "ooptions");
 
             Helpers.def(context, Memory, TMMemory, "reset", "method__15$RUBY$reset", TMMemory.getScope(context, TMMemory.getScope(2), "LOCAL,options,0,1,-1", 21), -1, "lib/ascript/control/tran_map_extensions/TMMemory.rb", 133, CallConfiguration.FrameFullScopeFull, "ooptions");
 
@@ -118,7 +118,7 @@ public class TMMemory extends AbstractScript {
 
             Helpers.def(context, Memory, TMMemory, "display", "method__18$RUBY$display", TMMemory.getScope(context, TMMemory.getScope(2), "LOCAL,filename;file,0,1,-1", 26), -1, "lib/ascript/control/tran_map_extensions/TMMemory.rb", 155, CallConfiguration.FrameFullScopeFull, "ofilename");
 
-            Helpers.def(context, Memory, TMMemory, "dump", "", TMMemory.getScope(context, TMMemory.getScope(2), "LOCAL,,0,0,-1", 29), 0, "lib/ascript/control/tran_map_extensions/TMMemory.rb", 183, CallConfiguration.FrameNoneScopeNone, "NONE");
+            Helpers.def(context, Memory, TMMemory, "dump", "method__19$RUBY$dump", TMMemory.getScope(context, TMMemory.getScope(2), "LOCAL,,0,0,-1", 29), 0, "lib/ascript/control/tran_map_extensions/TMMemory.rb", 183, CallConfiguration.FrameNoneScopeNone, "NONE");
 
             TMMemory.getCallSite(90).call(context, Memory, Memory);
 
