@@ -8,7 +8,7 @@ public class helpers_2 extends org.jruby.ast.executable.AbstractScript {
     public helpers_2() {
         filename = "lib/ascript/helpers.rb";
         super.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffff\001\000\000\000\000\000\000\000\000\000\000\000\003\001");
         this.setEncoding(0,"US-ASCII");
 
         this.setByteList(0,"ascript/helpers/command_line_helpers",this.getEncoding0());

@@ -10,7 +10,7 @@ public class hints extends org.jruby.ast.executable.AbstractScript {
     public hints() {
         filename = "lib/ascript/hints.rb";
         super.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("after_command\uffffN\uffffcommands\uffffN\uffffnil?\uffffN\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffffputs\uffffN\uffffoutput\uffffV\uffff\004\000\000\000\001\000\000\000\000\001\000\000\024\001");
         this.setEncoding(0,"US-ASCII");
 
         this.setByteList(2,"aScript Hints",this.getEncoding0());
@@ -63,7 +63,7 @@ public class hints extends org.jruby.ast.executable.AbstractScript {
 
     @org.jruby.anno.JRubyMethod(name = "append_help" , frame = true)
     public static org.jruby.runtime.builtin.IRubyObject method__1$RUBY$append_help(final hints script, final org.jruby.runtime.ThreadContext context, org.jruby.runtime.builtin.IRubyObject rubyself, org.jruby.runtime.Block block) {
-        return script.getCallSite0().callIter(context,rubyself,script.getCallSite1().call(context,rubyself,script.getConstant0(context,script.getScope2(),"")),script.getString0(context,32),Helpers.createBlock19(context,rubyself,script.getBlockBody190(context,script.getScope3(context,script.getScope2(),"BLOCK,n,0,0,-1"),"\\=block_0\\%RUBY\\%append_help:1:false:2:\\=lib\\|ascript\\|hints\\,rb:8:true:qn")));
+        return script.getCallSite0().callIter(context,rubyself,script.getCallSite1().call(context,rubyself,script.getConstant0(context,script.getScope2(),"Pry")),script.getString0(context,32),Helpers.createBlock19(context,rubyself,script.getBlockBody190(context,script.getScope3(context,script.getScope2(),"BLOCK,n,0,0,-1"),"\\=block_0\\%RUBY\\%append_help:1:false:2:\\=lib\\|ascript\\|hints\\,rb:8:true:qn")));
     }
 
     public static org.jruby.runtime.builtin.IRubyObject block_0$RUBY$append_help(final hints script, org.jruby.runtime.ThreadContext context, org.jruby.runtime.builtin.IRubyObject rubyself, org.jruby.runtime.builtin.IRubyObject[] args, org.jruby.runtime.Block block){

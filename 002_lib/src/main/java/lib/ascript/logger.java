@@ -27,7 +27,7 @@ public class logger extends AbstractScript {
     public logger() {
         filename = "lib/ascript/logger.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffcustom_levels\uffffN\uffffnew\uffffN\uffffnew\uffffN\ufffflevel=\uffffN\uffffenable_outputter\uffffF\uffffhas_key?\uffffN\uffff[]\uffffN\uffffraise\uffffF\uffffnil?\uffffN\uffffeach\uffffN\ufffflevel=\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffffcreate_outputter\uffffF\ufffflevel=\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffffeach\uffffN\uffff[]=\uffffN\ufffflevel\uffffN\ufffflevel=\uffffN\uffffget_outputter\uffffF\uffff[]=\uffffN\ufffflevel\uffffN\ufffflevel=\uffffN\uffffto_s\uffffN\uffffmerge\uffffN\uffff==\uffffN\uffffstdout\uffffN\uffff==\uffffN\uffffstderr\uffffN\uffff==\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff==\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffff[]\uffffN\uffffraise\uffffF\uffff[]\uffffN\uffffformatter=\uffffN\ufffflevel=\uffffN\uffffadd\uffffN\uffff[]=\uffffN\uffffname\uffffN\uffffnew\uffffN\uffff+\uffffN\uffff+\uffffN\uffffto_s\uffffN\uffff[]=\uffffN\uffffhas_key?\uffffN\uffff[]\uffffN\uffffraise\uffffF\uffffeach\uffffN\ufffflevel=\uffffN\uffffmin\uffffN\uffffmap\uffffN\uffffvalues\uffffN\ufffflevel\uffffN\uffffsend\uffffN\uffff==\uffffN\uffffputs\uffffF\uffffnew\uffffN\uffffnew\uffffN\ufffflevel=\uffffN\uffffdisable_outputter\uffffN\uffffenable_outputter\uffffN\uffffadd_child_logger\uffffN\uffffadd_child_logger\uffffN\uffffinfo\uffffN\uffffinfo\uffffN\uffffwarn\uffffN\uffffdebug\uffffN\uffffdebug2\uffffN\uffffdebug3\uffffN\ufffffatal\uffffN\ufffftest_log\uffffF\ufffftest_log\uffffF\ufffftest_log\uffffF\ufffftest_log\uffffF\uffff\027\007\000\0006\000\000\023\006\004\000\000#\001");
         setEncoding(0, "US-ASCII");
         setByteList(31, "This is the a server specific debug", getEncoding0());
         setByteList(25, "QTLOGGER: ", getEncoding0());
@@ -38,23 +38,23 @@ public class logger extends AbstractScript {
         setByteList(34, "This is the a server specific fatal", getEncoding0());
         setByteList(7, "ERROR", getEncoding0());
         setByteList(12, "No outputters named '", getEncoding0());
-        setByteList(0, "", getEncoding0());
+        setByteList(0, "log4r", getEncoding0());
         setByteList(24, "No child loggers exist with the name '", getEncoding0());
         setByteList(29, "This is the a server specific info", getEncoding0());
-        setByteList(28, "", getEncoding0());
+        setByteList(28, "server2", getEncoding0());
         setByteList(14, "/tmp/", getEncoding0());
-        setByteList(19, "", getEncoding0());
+        setByteList(19, "io", getEncoding0());
         setByteList(30, "This is the a server specific warn", getEncoding0());
         setByteList(21, ": '", getEncoding0());
         setByteList(5, "INFO", getEncoding0());
-        setByteList(10, "", getEncoding0());
+        setByteList(10, "%Y-%m-%d %H:%M:%S", getEncoding0());
         setByteList(17, "stderr", getEncoding0());
-        setByteList(9, "", getEncoding0());
+        setByteList(9, "[%l] %d :: %m", getEncoding0());
         setByteList(3, "DEBUG2", getEncoding0());
         setByteList(16, "stdout", getEncoding0());
         setByteList(18, "file", getEncoding0());
         setByteList(8, "FATAL", getEncoding0());
-        setByteList(27, "", getEncoding0());
+        setByteList(27, "server1", getEncoding0());
         setByteList(26, "gui_log", getEncoding0());
         setByteList(2, "DEBUG3", getEncoding0());
         setByteList(11, "main", getEncoding0());
@@ -71,14 +71,14 @@ public class logger extends AbstractScript {
         DynamicScope rubyScope = context.getCurrentScope();
         rubyScript.getCallSite0().call(context, self, self, rubyScript.getString0(context, 32));
         rubyScript.getCallSite1().call(context, self, self, rubyScript.getString1(context, 32));
-        rubyScript.getCallSite2().call(context, self, rubyScript.getConstantFrom1(Helpers.checkIsModule(rubyScript.getConstant0(context, rubyScript.getScope0(), "")), context, "Configurator"), Helpers.constructObjectArray(rubyScript.getString2(context, 32), rubyScript.getString3(context, 32), rubyScript.getString4(context, 32), rubyScript.getString5(context, 32), rubyScript.getString6(context, 32), rubyScript.getString7(context, 32), rubyScript.getString8(context, 32)));
-        rubyScript.getScope0().setConstant("INFO", rubyScript.getConstantFrom3(Helpers.checkIsModule(rubyScript.getConstant2(context, rubyScript.getScope0(), "")), context, "INFO"));
-        rubyScript.getScope0().setConstant("WARN", rubyScript.getConstantFrom5(Helpers.checkIsModule(rubyScript.getConstant4(context, rubyScript.getScope0(), "")), context, "WARN"));
-        rubyScript.getScope0().setConstant("FATAL", rubyScript.getConstantFrom7(Helpers.checkIsModule(rubyScript.getConstant6(context, rubyScript.getScope0(), "")), context, "FATAL"));
-        rubyScript.getScope0().setConstant("ERROR", rubyScript.getConstantFrom9(Helpers.checkIsModule(rubyScript.getConstant8(context, rubyScript.getScope0(), "")), context, "ERROR"));
-        rubyScript.getScope0().setConstant("DEBUG", rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope0(), "", 10)), context, "DEBUG", 11));
-        rubyScript.getScope0().setConstant("DEBUG2", rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope0(), "", 12)), context, "DEBUG2", 13));
-        rubyScript.getScope0().setConstant("DEBUG3", rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope0(), "", 14)), context, "DEBUG3", 15));
+        rubyScript.getCallSite2().call(context, self, rubyScript.getConstantFrom1(Helpers.checkIsModule(rubyScript.getConstant0(context, rubyScript.getScope0(), "Log4r")), context, "Configurator"), Helpers.constructObjectArray(rubyScript.getString2(context, 32), rubyScript.getString3(context, 32), rubyScript.getString4(context, 32), rubyScript.getString5(context, 32), rubyScript.getString6(context, 32), rubyScript.getString7(context, 32), rubyScript.getString8(context, 32)));
+        rubyScript.getScope0().setConstant("INFO", rubyScript.getConstantFrom3(Helpers.checkIsModule(rubyScript.getConstant2(context, rubyScript.getScope0(), "Log4r")), context, "INFO"));
+        rubyScript.getScope0().setConstant("WARN", rubyScript.getConstantFrom5(Helpers.checkIsModule(rubyScript.getConstant4(context, rubyScript.getScope0(), "Log4r")), context, "WARN"));
+        rubyScript.getScope0().setConstant("FATAL", rubyScript.getConstantFrom7(Helpers.checkIsModule(rubyScript.getConstant6(context, rubyScript.getScope0(), "Log4r")), context, "FATAL"));
+        rubyScript.getScope0().setConstant("ERROR", rubyScript.getConstantFrom9(Helpers.checkIsModule(rubyScript.getConstant8(context, rubyScript.getScope0(), "Log4r")), context, "ERROR"));
+        rubyScript.getScope0().setConstant("DEBUG", rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope0(), "Log4r", 10)), context, "DEBUG", 11));
+        rubyScript.getScope0().setConstant("DEBUG2", rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope0(), "Log4r", 12)), context, "DEBUG2", 13));
+        rubyScript.getScope0().setConstant("DEBUG3", rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope0(), "Log4r", 14)), context, "DEBUG3", 15));
         RubyModule parentModule = (Helpers.prepareClassNamespace(context, rubyScript.getScope0(), runtime.getNil()));
         RubyModule ascriptClassModule = (parentModule.defineOrGetModuleUnder("Ascript"));
         context.preCompiledClassDummyScope(ascriptClassModule, rubyScript.getScope1(context, rubyScript.getScope0(), "LOCAL,,0,0,-1"));
@@ -151,9 +151,9 @@ public class logger extends AbstractScript {
         rubyScript.setVariable1("@outputter_levels", self, RubyHash.newHash(runtime));
         rubyScript.setVariable2("@child_loggers", self, RubyHash.newHash(runtime));
         rubyScript.setVariable3("@logger_levels", self, RubyHash.newHash(runtime));
-        rubyScript.setVariable4("@pattern", self, (rubyScript.getCallSite3().call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope3(), "", 16)), context, "PatternFormatter", 17), Helpers.constructSmallHash(runtime, rubyScript.getSymbol0(context, "pattern"), rubyScript.getConstant(context, rubyScript.getScope3(), "LogFormat", 18), rubyScript.getSymbol1(context, "date_pattern"), rubyScript.getConstant(context, rubyScript.getScope3(), "DateFormat", 19)))));
-        rubyScript.setVariable5("@main_logger", self, (rubyScript.getCallSite4().call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope3(), "", 20)), context, "Logger", 21), rubyScript.getConstant(context, rubyScript.getScope3(), "MainLogname", 22))));
-        rubyScript.getCallSite5().call(context, self, rubyScript.getVariable0(context, "@main_logger", self), rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope3(), "", 23)), context, "ALL", 24));
+        rubyScript.setVariable4("@pattern", self, (rubyScript.getCallSite3().call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope3(), "Log4r", 16)), context, "PatternFormatter", 17), Helpers.constructSmallHash(runtime, rubyScript.getSymbol0(context, "pattern"), rubyScript.getConstant(context, rubyScript.getScope3(), "LogFormat", 18), rubyScript.getSymbol1(context, "date_pattern"), rubyScript.getConstant(context, rubyScript.getScope3(), "DateFormat", 19)))));
+        rubyScript.setVariable5("@main_logger", self, (rubyScript.getCallSite4().call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope3(), "Log4r", 20)), context, "Logger", 21), rubyScript.getConstant(context, rubyScript.getScope3(), "MainLogname", 22))));
+        rubyScript.getCallSite5().call(context, self, rubyScript.getVariable0(context, "@main_logger", self), rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope3(), "Log4r", 23)), context, "ALL", 24));
         return rubyScript.getCallSite6().call(context, self, self, rubyScript.getSymbol2(context, "stderr"));
     }
     public static IRubyObject method__2$RUBY$initialize(logger rubyScript, ThreadContext context, IRubyObject self, IRubyObject[] rubyArgs, Block block) {
@@ -232,7 +232,7 @@ public class logger extends AbstractScript {
             IRubyObject outputter = (rubyScript.getCallSite(24).call(context, self, self, rubyScope.getValueZeroDepthZeroOrNil(runtime.getNil())));
             rubyScope.setValueOneDepthZero(outputter);
             rubyScript.getCallSite(25).call(context, self, rubyScript.getVariable9(context, "@outputter_levels", self), rubyScope.getValueZeroDepthZeroOrNil(runtime.getNil()), rubyScript.getCallSite(26).call(context, self, rubyScope.getValueOneDepthZeroOrNil(runtime.getNil())));
-            IRubyObject offLevel = rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope7(), "", 27)), context, "OFF", 28);
+            IRubyObject offLevel = rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope7(), "Log4r", 27)), context, "OFF", 28);
             rubyScript.getCallSite(27).call(context, self, rubyScope.getValueOneDepthZeroOrNil(runtime.getNil()), offLevel);
             return offLevel;
         }
@@ -243,7 +243,7 @@ public class logger extends AbstractScript {
         IRubyObject outputterName = (Helpers.elementOrNil(rubyArgs, 0, runtime.getNil()));
         IRubyObject outputter = (Helpers.elementOrNil(rubyArgs, 1, runtime.getNil()));
         rubyScript.getCallSite(21).call(context, self, rubyScript.getVariable8(context, "@outputter_levels", self), outputterName, (rubyScript.getCallSite(22).call(context, self, outputter)));
-        IRubyObject offLevel = rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope8(), "", 25)), context, "OFF", 26);
+        IRubyObject offLevel = rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope8(), "Log4r", 25)), context, "OFF", 26);
         rubyScript.getCallSite(23).call(context, self, outputter, offLevel);
         return offLevel;
     }
@@ -270,16 +270,16 @@ public class logger extends AbstractScript {
         RubyHash defaults = Helpers.constructSmallHash(runtime, outputSymbol, defaultOutput, truncSymbol, defaultTrunc);
         IRubyObject options = (rubyScript.getCallSite(29).call(context, self, defaults, opts));
         if (rubyScript.getCallSite(30).call(context, self, qname, rubyScript.getString(context, 16, 32)).isTrue()) {
-            outputter = (rubyScript.getCallSite(31).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "", 29)), context, "Outputter", 30)));
+            outputter = (rubyScript.getCallSite(31).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "Log4r", 29)), context, "Outputter", 30)));
         } else {
             if (rubyScript.getCallSite(32).call(context, self, qname, rubyScript.getString(context, 17, 32)).isTrue()) {
-                outputter = (rubyScript.getCallSite(33).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "", 31)), context, "Outputter", 32)));
+                outputter = (rubyScript.getCallSite(33).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "Log4r", 31)), context, "Outputter", 32)));
             } else {
                 if (rubyScript.getCallSite(34).call(context, self, rubyScript.getCallSite(35).call(context, self, options, rubyScript.getSymbol5(context, "type")), rubyScript.getString(context, 18, 32)).isTrue()) {
-                    outputter = (rubyScript.getCallSite(36).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "", 33)), context, "FileOutputter", 34), qname, Helpers.constructSmallHash(runtime, rubyScript.getSymbol6(context, "filename"), rubyScript.getCallSite(37).call(context, self, options, rubyScript.getSymbol3(context, "output")), rubyScript.getSymbol4(context, "trunc"), rubyScript.getCallSite(38).call(context, self, options, rubyScript.getSymbol4(context, "trunc")))));
+                    outputter = (rubyScript.getCallSite(36).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "Log4r", 33)), context, "FileOutputter", 34), qname, Helpers.constructSmallHash(runtime, rubyScript.getSymbol6(context, "filename"), rubyScript.getCallSite(37).call(context, self, options, rubyScript.getSymbol3(context, "output")), rubyScript.getSymbol4(context, "trunc"), rubyScript.getCallSite(38).call(context, self, options, rubyScript.getSymbol4(context, "trunc")))));
                 } else {
                     if (rubyScript.getCallSite(39).call(context, self, rubyScript.getCallSite(40).call(context, self, options, rubyScript.getSymbol5(context, "type")), rubyScript.getString(context, 19, 32)).isTrue()) {
-                        outputter = (rubyScript.getCallSite(41).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "", 35)), context, "IOOutputter", 36), qname, rubyScript.getCallSite(42).call(context, self, options, rubyScript.getSymbol3(context, "output"))));
+                        outputter = (rubyScript.getCallSite(41).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "Log4r", 35)), context, "IOOutputter", 36), qname, rubyScript.getCallSite(42).call(context, self, options, rubyScript.getSymbol3(context, "output"))));
                     } else {
                         rubyScript.getCallSite(43).call(context, self, self, rubyScript.getConstant(context, rubyScript.getScope(9), "ArgumentError", 37), Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(runtime, 50, rubyScript.getEncoding0()), rubyScript.getByteList(20), 32), qname), rubyScript.getByteList(21), 32), rubyScript.getCallSite(44).call(context, self, options, rubyScript.getSymbol5(context, "type"))), rubyScript.getByteList(22), 32));
                     }
@@ -287,7 +287,7 @@ public class logger extends AbstractScript {
             }
         }
         rubyScript.getCallSite(45).call(context, self, outputter, rubyScript.getVariable(context, 10, "@pattern", self));
-        rubyScript.getCallSite(46).call(context, self, outputter, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "", 38)), context, "INFO", 39));
+        rubyScript.getCallSite(46).call(context, self, outputter, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(9), "Log4r", 38)), context, "INFO", 39));
         rubyScript.getCallSite(47).call(context, self, rubyScript.getVariable(context, 11, "@main_logger", self), outputter);
         rubyScript.getCallSite(48).call(context, self, rubyScript.getVariable(context, 12, "@outputters", self), rubyScript.getCallSite(49).call(context, self, outputter), outputter);
         return outputter;
@@ -295,7 +295,7 @@ public class logger extends AbstractScript {
     @JRubyMethod(name = "add_child_logger", frame = true, rest = false, required = 1, optional = 0)
     public static IRubyObject method__7$RUBY$add_child_logger(logger rubyScript, ThreadContext context, IRubyObject self, IRubyObject arg0, Block block) {
         IRubyObject name = arg0;
-        IRubyObject log = (rubyScript.getCallSite(50).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(10), "", 40)), context, "Logger", 41), (rubyScript.getCallSite(51).call(context, self, (rubyScript.getCallSite(52).call(context, self, rubyScript.getConstant(context, rubyScript.getScope(10), "MainLogname", 42), rubyScript.getString(context, 23, 32))), (rubyScript.getCallSite(53).call(context, self, name))))));
+        IRubyObject log = (rubyScript.getCallSite(50).call(context, self, rubyScript.getConstantFrom(Helpers.checkIsModule(rubyScript.getConstant(context, rubyScript.getScope(10), "Log4r", 40)), context, "Logger", 41), (rubyScript.getCallSite(51).call(context, self, (rubyScript.getCallSite(52).call(context, self, rubyScript.getConstant(context, rubyScript.getScope(10), "MainLogname", 42), rubyScript.getString(context, 23, 32))), (rubyScript.getCallSite(53).call(context, self, name))))));
         rubyScript.getCallSite(54).call(context, self, rubyScript.getVariable(context, 13, "@child_loggers", self), name, log);
         return log;
     }
@@ -321,7 +321,7 @@ public class logger extends AbstractScript {
     public static IRubyObject method__9$RUBY$level_(logger rubyScript, ThreadContext context, IRubyObject self, IRubyObject arg0, Block block) {
         DynamicScope rubyScope = context.getCurrentScope();
         rubyScope.setValueZeroDepthZero(arg0);
-        return rubyScript.getCallSite(58).callIter(context, self, rubyScript.getVariable(context, 16, "@outputters", self), Helpers.createBlock19(context, self, rubyScript.getBlockBody192(context, rubyScript.getScope(context, rubyScript.getScope(12), "BLOCK,name;outputter,0,0,-1", 13), "\\=block_2\\%RUBY\\%level=:2:false:2:\\=lib\\|ascript\\|logger\\,rb:167:true:qname;qoutputter")));
+        return rubyScript.getCallSite(58).callIter(context, self, rubyScript.getVariable(context, 16, "@outputters", self), Helpers.createBlock19(context, self, rubyScript.getBlockBody192(context, rubyScript.getScope(context, rubyScript.getScope(12), "BLOCK,name;outputter,0,0,-1", 13), "\\=block_2\\%RUBY\\%level_:2:false:2:\\=lib\\|ascript\\|logger\\,rb:167:true:qname;qoutputter")));
     }
     public static IRubyObject block_2$RUBY$level_(logger rubyScript, ThreadContext context, IRubyObject self, IRubyObject[] rubyArgs, Block block) {
         Ruby runtime = context.runtime;
@@ -375,7 +375,7 @@ public class logger extends AbstractScript {
         try {
             Helpers.def(context, self, rubyScript, "close", "method__13$RUBY$close", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,,0,0,-1", 18), 0, "lib/ascript/logger.rb", 194, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, rubyScript, "closed?", "method__14$RUBY$closed_", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,,0,0,-1", 19), 0, "lib/ascript/logger.rb", 197, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def(context, self, rubyScript, "print", "method__15$RUBY$print", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,data,1,0,-1", 20), 1, "lib/ascript/logger.rb", 201, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, self, rubyScript, "print", "method__15$RUBY$print", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,data,1,0,-1", 20), 1, "lib/ascript/logger.rb", 201, CallConfiguration.FrameNoneScopeNone, "qdata");
             return Helpers.def(context, self, rubyScript, "flush", "method__16$RUBY$flush", rubyScript.getScope(context, rubyScript.getScope(17), "LOCAL,,0,0,-1", 21), 0, "lib/ascript/logger.rb", 205, CallConfiguration.FrameNoneScopeNone, "NONE");
         } finally {
             context.postCompiledClass();

@@ -24,11 +24,11 @@ public class plugins extends AbstractScript {
         this.filename = "lib/ascript/plugins.rb";
         this.runtimeCache = new RuntimeCache();
 
-        super.initFromDescriptor("");
+        super.initFromDescriptor("join\uffffN\uffffworkspace\uffffN\uffffinstance\uffffN\uffffjoin\uffffN\uffffeach\uffffN\uffffglob\uffffN\uffffjoin\uffffN\uffffbasename\uffffN\uffffexist?\uffffN\uffffinfo\uffffN\uffffbasename\uffffN\uffff<<\uffffN\uffffdirname\uffffN\uffff\007\000\000\000\012\000\000\002\002\001\000\000\005\001");
 
         super.setEncoding(0, "US-ASCII");
-        super.setByteList(3, "", getEncoding0());
-        super.setByteList(4, "", getEncoding0());
+        super.setByteList(3, ".rb", getEncoding0());
+        super.setByteList(4, "Loading plugin ", getEncoding0());
         super.setByteList(2, "lib", getEncoding0());
         super.setByteList(0, "plugins", getEncoding0());
         super.setByteList(1, "*", getEncoding0());
@@ -66,7 +66,7 @@ public class plugins extends AbstractScript {
             // module-level accessors and setup, defined on the module itself
             Helpers.defs(context, self, self, script, "path", "method__2$RUBY$path", script.getScope3(context, script.getScope2(), "LOCAL,,0,0,-1"), 0, "lib/ascript/plugins.rb", 19, CallConfiguration.FrameNoneScopeNone, "NONE");
 
-            Helpers.defs(context, self, self, script, "path=", "method__3$RUBY$path_", script.getScope4(context, script.getScope2(), "LOCAL,p,1,0,-1"), 1, "lib/ascript/plugins.rb", 23, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.defs(context, self, self, script, "path=", "method__3$RUBY$path_", script.getScope4(context, script.getScope2(), "LOCAL,p,1,0,-1"), 1, "lib/ascript/plugins.rb", 23, CallConfiguration.FrameNoneScopeNone, "qp");
 
             Helpers.defs(context, self, self, script, "setup", "method__4$RUBY$setup", script.getScope5(context, script.getScope2(), "LOCAL,plugin_paths,0,0,-1"), 0, "lib/ascript/plugins.rb", 27, CallConfiguration.FrameFullScopeFull, "NONE");
 
@@ -122,7 +122,7 @@ public class plugins extends AbstractScript {
         $v = script.getCallSite8().call(context, $self, script.getConstant6(context, script.getScope6(), "File"), libfile);
         if ($v.isTrue()) {
             $v = script.getCallSite9().call(context, $self, script.getConstant7(context, script.getScope6(), "Log"), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.getRuntime(), 20, script.getEncoding0()), script.getByteList4(), 32), script.getCallSite(10).call(context, $self, script.getConstant8(context, script.getScope6(), "File"), libfile)));
-            $v = script.getCallSite(11).call(context, $self, Helpers.getGlobalVariable(context.getRuntime(), ""), script.getCallSite(12).call(context, $self, script.getConstant9(context, script.getScope6(), "File"), libfile));
+            $v = script.getCallSite(11).call(context, $self, Helpers.getGlobalVariable(context.getRuntime(), "$LOAD_PATH"), script.getCallSite(12).call(context, $self, script.getConstant9(context, script.getScope6(), "File"), libfile));
         } else {
             $v = context.nil;
         }

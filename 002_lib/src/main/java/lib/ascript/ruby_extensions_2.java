@@ -18,7 +18,7 @@ public class ruby_extensions_2 extends AbstractScript {
         this.filename = "lib/ascript/ruby_extensions.rb";
         this.runtimeCache = new RuntimeCache();
 
-        super.initFromDescriptor("");
+        super.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffff\001\000\000\000\000\000\000\000\000\000\000\000\011\001");
 
         super.setEncoding(0, "US-ASCII");
         super.setByteList(3, "ascript/ruby_extensions/object", getEncoding0());

@@ -28,7 +28,7 @@ public class session_manager extends AbstractScript {
     public session_manager() {
         this.filename = "lib/ascript/session_manager.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffjava_import\uffffF\uffffPreferences\uffffN\uffffprefs\uffffN\uffffutil\uffffN\uffffjava\uffffV\uffffinclude\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffnode\uffffN\uffffuserRoot\uffffN\uffff[]\uffffN\uffffread\uffffV\uffffget\uffffN\uffffget\uffffN\uffffjoin\uffffN\uffffsplit\uffffN\uffffgetBoolean\uffffN\uffffread_user_settings\uffffV\uffffjoin\uffffN\uffffsettings_path\uffffV\uffffexist?\uffffN\uffffload_file\uffffN\uffffunshift\uffffN\uffffuniq\uffffN\uffffcompact\uffffN\uffff[]\uffffN\uffffput\uffffN\uffffput\uffffN\uffffjoin\uffffN\uffffputBoolean\uffffN\uffffflush\uffffN\uffffsave_user_settings\uffffV\uffffjoin\uffffN\uffffsettings_path\uffffV\uffffmkdir_p\uffffN\uffffsettings_path\uffffV\uffffopen\uffffN\uffffwrite\uffffN\uffffdump\uffffN\uffffclose\uffffN\uffffwarn\uffffN\uffffjoin\uffffN\uffffdirname\uffffN\uffffjoin\uffffN\uffff<<\uffffN\uffffexist?\uffffN\uffffrequire\uffffF\uffffjoin\uffffN\uffffjoin\uffffN\uffffinfo\uffffN\uffffinfo\uffffN\uffff<<\uffffN\uffffexist?\uffffN\uffffrequire\uffffF\uffffjoin\uffffN\uffffsave\uffffV\uffff[]=\uffffN\uffffto_sym\uffffN\uffff[]\uffffN\uffffid2name\uffffN\ufffflength\uffffN\uffff!=\uffffN\uffffraise\uffffF\uffffcaller\uffffF\ufffffrozen?\uffffN\uffffraise\uffffF\uffffclass\uffffN\uffffcaller\uffffF\uffffchop!\uffffN\uffffset_property\uffffF\uffff[]\uffffN\uffff==\uffffN\uffffget_property\uffffF\uffffsuper\uffffS\uffff\016\003\000\000\027\002\000\031\016\000\000\000\035\002");
         this.setEncoding(0, "US-ASCII");
         this.setEncoding(1, "ASCII-8BIT");
         this.setByteList(10, "workspace_history", this.getEncoding0());
@@ -52,9 +52,9 @@ public class session_manager extends AbstractScript {
         this.setByteList(19, "ruby", this.getEncoding0());
         this.setByteList(20, "user.rb", this.getEncoding0());
         this.setByteList(1, "fileutils", this.getEncoding0());
-        this.setByteList(23, "", this.getEncoding0());
+        this.setByteList(23, " to $LOAD_PATH", this.getEncoding0());
         this.setByteList(8, "/ascript", this.getEncoding0());
-        this.setByteList(15, "", this.getEncoding0());
+        this.setByteList(15, "w", this.getEncoding0());
         this.setByteList(14, "settings.yml", this.getEncoding0());
         this.setByteList(11, ":", this.getEncoding0());
         this.setByteList(16, "Could not save settings to ", this.getEncoding0());
@@ -330,7 +330,7 @@ public class session_manager extends AbstractScript {
             userRb = script.getCallSite(48)
                     .call(context, self, script.getConstant(context, script.getScope8(), "File", 13), userPath, script.getString(context, 20, 32));
             script.getCallSite(49)
-                    .call(context, self, Helpers.getGlobalVariable(context.getRuntime(), ""), userPath);
+                    .call(context, self, Helpers.getGlobalVariable(context.getRuntime(), "$LOAD_PATH"), userPath);
             if (script.getCallSite(50)
                     .call(context, self, script.getConstant(context, script.getScope8(), "File", 14), userRb)
                     .isTrue()) {
@@ -347,7 +347,7 @@ public class session_manager extends AbstractScript {
         script.getCallSite(55)
                 .call(context, self, script.getConstant(context, script.getScope8(), "Log", 18), Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.getRuntime(), 30, script.getEncoding0()), script.getByteList(22), 32), userPath), script.getByteList(23), 32));
         script.getCallSite(56)
-                .call(context, self, Helpers.getGlobalVariable(context.getRuntime(), ""), userPath);
+                .call(context, self, Helpers.getGlobalVariable(context.getRuntime(), "$LOAD_PATH"), userPath);
         return script.getCallSite(57)
                 .call(context, self, script.getConstant(context, script.getScope8(), "File", 19), userRb)
                 .isTrue() ? script.getCallSite(58)

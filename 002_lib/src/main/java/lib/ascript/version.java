@@ -21,7 +21,7 @@ public class version extends AbstractScript {
         this.filename = "lib/ascript/version.rb";
         this.runtimeCache = new RuntimeCache();
 
-        super.initFromDescriptor("");
+        super.initFromDescriptor("require\uffffF\uffffjoin\uffffN\uffffdirname\uffffN\uffffnew\uffffN\uffffget\uffffN\uffffget\uffffN\uffffget\uffffN\uffff\003\000\000\000\007\000\000\000\000\000\000\000\007\001");
 
         super.setEncoding(0, "US-ASCII");
         super.setByteList(0, "ascript/helpers/property_helpers", getEncoding0());

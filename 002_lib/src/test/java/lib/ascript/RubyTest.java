@@ -1,6 +1,9 @@
 package lib.ascript;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,8 +20,10 @@ import org.junit.BeforeClass;
 public abstract class RubyTest {
     static final String SCRIPTS = System.getProperty("ascript.scripts", "target/ruby/lib");
     static final String LOG4R = System.getProperty("log4r.dir", "/usr/lib/ruby/vendor_ruby");
+    static final String PRY = System.getProperty("pry.stand-in", "../stubs/pry");
 
     protected static ScriptingContainer ruby;
+    private static Process server;
 
     @BeforeClass
     public static void startRuby() {
@@ -28,13 +33,34 @@ public abstract class RubyTest {
             paths.add(new File(path).getAbsolutePath());
         }
         ruby.setLoadPaths(paths);
-        // appended, so that JRuby's own standard library comes first
-        ruby.runScriptlet("$LOAD_PATH << '" + LOG4R + "'");
+        // appended, so that JRuby's own standard library comes first; the Pry stand-in hands on
+        // to the Pry of Log4r's folder
+        ruby.runScriptlet("$LOAD_PATH << '" + new File(PRY).getAbsolutePath() + "' << '" + LOG4R + "'");
     }
 
     @AfterClass
     public static void stopRuby() {
         ruby.terminate();
+        if (server != null) {
+            server.destroy();
+            server = null;
+        }
+    }
+
+    /**
+     * Starts the AAPL stand-in's AACS server (stubs/) on a free loopback port, answering from
+     * the system file given (a path under src/test/resources), until the test class ends.
+     * Returns the port.
+     */
+    protected static int startAacsServer(String systemFile) throws IOException {
+        File system = new File("src/test/resources", systemFile);
+        server = new ProcessBuilder(System.getProperty("aacs.server", "../stubs/target/aacs_server"),
+                system.getAbsolutePath(), "0").redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        if (line == null || !line.contains("listening on")) {
+            throw new IOException("AACS server did not start: " + line);
+        }
+        return Integer.parseInt(line.substring(line.lastIndexOf(':') + 1).trim());
     }
 
     /** The value of the Ruby code. */

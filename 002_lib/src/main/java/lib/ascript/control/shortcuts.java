@@ -13,7 +13,7 @@ public class shortcuts extends org.jruby.ast.executable.AbstractScript {
     private void init0() {
         this.filename = "lib/ascript/control/shortcuts.rb";
         this.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        String scriptClasses = "";
+        String scriptClasses = "[]=\uffffN\uffffcount\uffffN\uffff<=\uffffN\uffff[]\uffffN\uffffshortcuts_push\uffffF\uffffcheck_depth\uffffF\uffff<<\uffffN\uffff\010\001\001\000\000\000\000\000\000\000\000\000\003\001";
         initFromDescriptor(scriptClasses);
     }
     
@@ -69,7 +69,7 @@ public class shortcuts extends org.jruby.ast.executable.AbstractScript {
         try {
             // @@config = { :depth => 100 }
             org.jruby.runtime.Helpers.setClassVariable(context.getRuntime(), runtimeScript.getScope3(), self, "@@config", org.jruby.runtime.Helpers.constructSmallHash(context.getRuntime(), runtimeScript.getSymbol0(context, "depth"), runtimeScript.getFixnum0(context, 100)));
-            org.jruby.runtime.Helpers.def(context, self, runtimeScript, "shortcut_depth", "method__3$RUBY$shortcut_depth", runtimeScript.getScope4(context, runtimeScript.getScope3(), "LOCAL,depth,1,0,-1"), 1, "lib/ascript/control/shortcuts.rb", 13, org.jruby.internal.runtime.methods.CallConfiguration.FrameNoneScopeNone, "");
+            org.jruby.runtime.Helpers.def(context, self, runtimeScript, "shortcut_depth", "method__3$RUBY$shortcut_depth", runtimeScript.getScope4(context, runtimeScript.getScope3(), "LOCAL,depth,1,0,-1"), 1, "lib/ascript/control/shortcuts.rb", 13, org.jruby.internal.runtime.methods.CallConfiguration.FrameNoneScopeNone, "qdepth");
             org.jruby.runtime.Helpers.def(context, self, runtimeScript, "check_depth", "method__4$RUBY$check_depth", runtimeScript.getScope5(context, runtimeScript.getScope3(), "LOCAL,name;count,1,0,-1"), 1, "lib/ascript/control/shortcuts.rb", 17, org.jruby.internal.runtime.methods.CallConfiguration.FrameFullScopeNone, "qname");
             org.jruby.runtime.Helpers.def(context, self, runtimeScript, "shortcuts", "method__5$RUBY$shortcuts", runtimeScript.getScope6(context, runtimeScript.getScope3(), "LOCAL,array;base,0,2,-1"), -1, "lib/ascript/control/shortcuts.rb", 23, org.jruby.internal.runtime.methods.CallConfiguration.FrameNoneScopeNone, "oarray;obase");
             org.jruby.runtime.Helpers.def(context, self, runtimeScript, "shortcuts_push", "method__6$RUBY$shortcuts_push", runtimeScript.getScope7(context, runtimeScript.getScope3(), "LOCAL,array;name,2,0,-1"), 2, "lib/ascript/control/shortcuts.rb", 28, org.jruby.internal.runtime.methods.CallConfiguration.FrameNoneScopeNone, "qarray;qname");

@@ -28,14 +28,14 @@ public class verilog_integer extends AbstractScript {
     public verilog_integer() {
         this.filename = "lib/ascript/control/verilog_integer.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor(">=\uffffN\uffffto_f\uffffN\uffffraise\uffffF\uffffnew\uffffN\uffffnew\uffffN\uffffrespond_to?\uffffN\uffffsend\uffffN\uffffsuper\uffffS\uffffinclude\uffffF\uffffattr_reader\uffffF\uffffto_i\uffffN\uffffnew\uffffN\uffff+\uffffN\uffffto_i\uffffN\uffffnew\uffffN\uffff-\uffffN\uffffto_i\uffffN\uffffnew\uffffN\uffff/\uffffN\uffffto_i\uffffN\uffffnew\uffffN\uffff*\uffffN\uffffto_i\uffffN\uffff<=>\uffffN\uffffto_i\uffffV\uffffto_i\uffffN\uffffnew\uffffN\uffff&\uffffN\uffffto_i\uffffN\uffffnew\uffffN\uffff|\uffffN\uffffto_i\uffffN\uffffnew\uffffN\uffff<<\uffffN\uffffto_i\uffffN\uffffnew\uffffN\uffff>>\uffffN\uffffto_i\uffffN\uffffis_a?\uffffN\ufffffirst\uffffN\ufffflast\uffffN\uffffmin\uffffN\uffffmax\uffffN\uffff+\uffffN\uffff-\uffffN\uffff&\uffffN\uffff>>\uffffN\uffff~\uffffN\uffff<<\uffffN\uffff>>\uffffN\uffffnew\uffffN\uffffis_a?\uffffN\uffffis_a?\uffffN\uffffraise\uffffF\uffffclass\uffffN\uffff===\uffffN\uffffreplace_bit_range\uffffF\uffff===\uffffN\uffffreplace_bit_index\uffffF\uffffraise\uffffF\uffffnil?\uffffN\uffffbit_count\uffffV\uffff==\uffffN\uffffreverse\uffffN\uffffnew\uffffN\uffff[]\uffffN\uffff%\uffffN\uffff%\uffffN\uffff>=\uffffN\uffff-\uffffN\uffff>=\uffffN\uffff-\uffffN\uffff<\uffffN\uffff+\uffffN\uffff<\uffffN\uffff+\uffffN\uffffto_f\uffffN\uffffto_i\uffffV\uffffto_s\uffffN\uffffto_s\uffffV\uffffceil\uffffN\ufffflog2\uffffN\uffff+\uffffN\uffffto_i\uffffN\uffffnew\uffffN\uffffprivate\uffffV\uffffmin\uffffN\ufffffirst\uffffN\ufffflast\uffffN\uffffmax\uffffN\ufffffirst\uffffN\ufffflast\uffffN\uffff>\uffffN\uffffbit_count\uffffF\uffff+\uffffN\uffff-\uffffN\uffffraise\uffffF\uffffeach\uffffN\uffffreplace_bit_index\uffffF\uffff[]\uffffN\uffff-\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff~\uffffN\uffff|\uffffN\uffff~\uffffN\uffff<<\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff|\uffffN\uffff<<\uffffN\uffffraise\uffffF\uffffclass\uffffN\uffffto_i\uffffN\uffffjoin\uffffN\uffff&\001\000\000\035\000\000\036\003\002\000\000\014\001");
         setEncoding(0, "US-ASCII");
         setByteList(3, ") is not an Integer type", getEncoding0());
         setByteList(9, "bit value must be 0 or 1.  Got ", getEncoding0());
-        setByteList(7, "", getEncoding0());
+        setByteList(7, "b", getEncoding0());
         setByteList(4, "Illegal bit range.  Must be an Integer or Range", getEncoding0());
         setByteList(2, "\' (", getEncoding0());
-        setByteList(6, "", getEncoding0());
+        setByteList(6, "x", getEncoding0());
         setByteList(10, " (", getEncoding0());
         setByteList(5, "%0", getEncoding0());
         setByteList(8, "Value exceeds specified bit range", getEncoding0());
@@ -181,12 +181,12 @@ public class verilog_integer extends AbstractScript {
             Helpers.def(context, self, script, "to_v", "method__29$RUBY$to_v", script.getScope(context, script.getScope(6), "LOCAL,,0,0,-1", 29), 0, "lib/ascript/control/verilog_integer.rb", 226, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, script, "to_s", "method__30$RUBY$to_s", script.getScope(context, script.getScope(6), "LOCAL,,0,0,-1", 30), 0, "lib/ascript/control/verilog_integer.rb", 232, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, script, "inspect", "method__31$RUBY$inspect", script.getScope(context, script.getScope(6), "LOCAL,,0,0,-1", 31), 0, "lib/ascript/control/verilog_integer.rb", 236, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def(context, self, script, "bit_count", "method__32$RUBY$bit_count", script.getScope(context, script.getScope(6), "LOCAL,v,0,1,-1", 32), -1, "lib/ascript/control/verilog_integer.rb", 241, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, self, script, "bit_count", "method__32$RUBY$bit_count", script.getScope(context, script.getScope(6), "LOCAL,v,0,1,-1", 32), -1, "lib/ascript/control/verilog_integer.rb", 241, CallConfiguration.FrameNoneScopeNone, "ov");
             Helpers.def(context, self, script, "coerce", "method__33$RUBY$coerce", script.getScope(context, script.getScope(6), "LOCAL,other,1,0,-1", 33), 1, "lib/ascript/control/verilog_integer.rb", 248, CallConfiguration.FrameNoneScopeNone, "qother");
             script.getCallSite(85).call(context, self, self);
             Helpers.def(context, self, script, "replace_bit_range", "method__34$RUBY$replace_bit_range", script.getScope(context, script.getScope(6), "LOCAL,range;new_value;lsb;msb,2,0,-1", 34), 2, "lib/ascript/control/verilog_integer.rb", 256, CallConfiguration.FrameFullScopeFull, "qrange;qnew_value");
             Helpers.def(context, self, script, "replace_bit_index", "method__35$RUBY$replace_bit_index", script.getScope(context, script.getScope(6), "LOCAL,index;new_value,2,0,-1", 36), 2, "lib/ascript/control/verilog_integer.rb", 270, CallConfiguration.FrameFullScopeNone, "qindex;qnew_value");
-            return Helpers.def(context, self, script, "ba_to_i", "method__36$RUBY$ba_to_i", script.getScope(context, script.getScope(6), "LOCAL,ba,1,0,-1", 37), 1, "lib/ascript/control/verilog_integer.rb", 283, CallConfiguration.FrameNoneScopeNone, "");
+            return Helpers.def(context, self, script, "ba_to_i", "method__36$RUBY$ba_to_i", script.getScope(context, script.getScope(6), "LOCAL,ba,1,0,-1", 37), 1, "lib/ascript/control/verilog_integer.rb", 283, CallConfiguration.FrameNoneScopeNone, "qba");
         } finally {
             context.postCompiledClass();
         }

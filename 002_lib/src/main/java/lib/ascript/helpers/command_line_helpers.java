@@ -29,13 +29,13 @@ public class command_line_helpers extends AbstractScript {
     public command_line_helpers() {
         super.filename = "lib/ascript/helpers/command_line_helpers.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffnew\uffffN\uffffip_address=\uffffN\uffffip_address\uffffN\uffffdetect\uffffN\uffffip_address_list\uffffN\uffffipv4?\uffffN\uffffport=\uffffN\uffffgpib_ip_address=\uffffN\uffffgpib_port=\uffffN\uffffinteractive=\uffffN\uffffrun=\uffffN\uffffsystem_config=\uffffN\uffffnew\uffffN\uffffbanner=\uffffN\uffffbasename\uffffN\uffffon\uffffN\uffffsplit\uffffN\uffffip_address=\uffffN\uffffport=\uffffN\uffffon\uffffN\uffffsplit\uffffN\uffffgpib_ip_address=\uffffN\uffffgpib_port=\uffffN\uffffon\uffffN\uffffinteractive=\uffffN\uffffon\uffffN\uffffinteractive=\uffffN\uffffon\uffffN\uffffinstance\uffffN\uffffworkspace=\uffffN\uffffset_load_path\uffffN\uffffon\uffffN\uffffrun=\uffffN\uffffon\uffffN\uffffsystem_only=\uffffN\uffffon\uffffN\uffffsystem_config=\uffffN\uffffon\uffffN\uffff==\uffffN\uffffinclude?\uffffN\uffffputs\uffffN\uffffexit\uffffF\uffffindex\uffffN\uffffon\uffffN\uffff==\uffffN\uffffconst_get\uffffN\ufffflevel=\uffffN\uffffputs\uffffN\uffffexit\uffffF\uffffon\uffffN\uffffputs\uffffF\uffffexit\uffffV\uffffparse!\uffffN\uffffinstance\uffffN\uffffnil?\uffffN\uffffworkspace=\uffffN\uffffset_load_path\uffffN\uffffparse\uffffN\uffffparse_command_line\uffffV\uffffnil?\uffffN\uffffip_address\uffffN\uffffnil?\uffffN\uffffport\uffffN\uffffraise\uffffF\uffffnew\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffgetaddrinfo\uffffN\uffffip_address\uffffN\uffffport\uffffN\uffffgpib_ip_address\uffffN\uffffgpib_port\uffffN\uffffsystem_config\uffffN\uffff!\uffffN\uffffsystem_only\uffffN\uffffdiscover\uffffN\uffffputs\uffffN\uffffexit\uffffF\uffffsend_command\uffffN\uffffsend_command\uffffN\uffff!\uffffN\uffffsystem_only\uffffN\uffffdiscover\uffffN\uffffsend_command\uffffN\uffff!\uffffN\uffffsystem_only\uffffN\uffffdiscover\uffffN\uffffsend_command\uffffN\uffffsub\uffffN\uffffmatch\uffffN\uffffcurrent_mode\uffffV\uffffputs\uffffN\uffffmessage\uffffN\uffffexit\uffffF\uffff\024\006\001\000)\003\000\000\000\015\000\000=\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
-        setByteList(12, "", getEncoding0());
+        setByteList(12, "-i", getEncoding0());
         setByteList(17, "Run without interactive Ruby console", getEncoding0());
         setByteList(1, "ostruct", getEncoding0());
-        setByteList(9, "", getEncoding0());
+        setByteList(9, "-g", getEncoding0());
         setByteList(25, "--System-only", getEncoding0());
         setByteList(13, "--interactive", getEncoding0());
         setByteList(43, "DEBUG9", getEncoding0());
@@ -47,17 +47,17 @@ public class command_line_helpers extends AbstractScript {
         setByteList(39, "DEBUG5", getEncoding0());
         setByteList(6, "--socket IP_ADDRESS:PORT", getEncoding0());
         setByteList(55, "101,Hostname or IP Address is not valid.", getEncoding0());
-        setByteList(10, "", getEncoding0());
-        setByteList(15, "", getEncoding0());
+        setByteList(10, "--gpib IP_ADDRESS:PORT", getEncoding0());
+        setByteList(15, "-b", getEncoding0());
         setByteList(4, " [options]", getEncoding0());
         setByteList(11, "IP Address of GPIB AACS socket", getEncoding0());
         setByteList(51, "--help", getEncoding0());
         setByteList(37, "DEBUG3", getEncoding0());
-        setByteList(21, "", getEncoding0());
+        setByteList(21, "-r", getEncoding0());
         setByteList(20, "Sets the user workspace", getEncoding0());
-        setByteList(46, "", getEncoding0());
+        setByteList(46, "-v", getEncoding0());
         setByteList(48, "Log output level", getEncoding0());
-        setByteList(5, "", getEncoding0());
+        setByteList(5, "-s", getEncoding0());
         setByteList(34, "DEBUG1", getEncoding0());
         setByteList(57, "sbus_mode mdio", getEncoding0());
         setByteList(60, " .*", getEncoding1());
@@ -75,20 +75,20 @@ public class command_line_helpers extends AbstractScript {
         setByteList(35, "INFO", getEncoding0());
         setByteList(2, "socket", getEncoding0());
         setByteList(36, "DEBUG2", getEncoding0());
-        setByteList(27, "", getEncoding0());
+        setByteList(27, "-c", getEncoding0());
         setByteList(29, "Specifies the system configuration to use for power on", getEncoding0());
         setByteList(42, "DEBUG8", getEncoding0());
-        setByteList(30, "", getEncoding0());
-        setByteList(50, "", getEncoding0());
+        setByteList(30, "-a", getEncoding0());
+        setByteList(50, "-h", getEncoding0());
         setByteList(49, "Illegal aScript verbosity-level: '", getEncoding0());
         setByteList(19, "--workspace PATH_TO_WORKSPACE", getEncoding0());
         setByteList(58, "sbus_mode slow", getEncoding0());
         setByteList(14, "Run an interactive Ruby console instead of the GUI", getEncoding0());
         setByteList(32, "AAPL Log output level", getEncoding0());
-        setByteList(24, "", getEncoding0());
+        setByteList(24, "-S", getEncoding0());
         setByteList(16, "--batch", getEncoding0());
         setByteList(45, "'", getEncoding0());
-        setByteList(18, "", getEncoding0());
+        setByteList(18, "-w", getEncoding0());
         setByteList(28, "--system-config CONFIG", getEncoding0());
         setByteList(33, "DEBUG", getEncoding0());
         setByteList(54, "System", getEncoding0());
@@ -130,7 +130,7 @@ public class command_line_helpers extends AbstractScript {
         DynamicScope currentScope = context.getCurrentScope(); Object[] temp = currentScope.getValues();
         
         try {
-            return Helpers.defs(context, self0, self0, self, "parse", "method__2$RUBY$parse", self.getScope3(context, self.getScope2(), "LOCAL,args;options;opt_parser,1,0,-1"), 1, "lib/ascript/helpers/command_line_helpers.rb", 16, CallConfiguration.FrameFullScopeFull, "");
+            return Helpers.defs(context, self0, self0, self, "parse", "method__2$RUBY$parse", self.getScope3(context, self.getScope2(), "LOCAL,args;options;opt_parser,1,0,-1"), 1, "lib/ascript/helpers/command_line_helpers.rb", 16, CallConfiguration.FrameFullScopeFull, "qargs");
         } finally {
             context.postCompiledClass();
         }
@@ -347,7 +347,7 @@ public class command_line_helpers extends AbstractScript {
         IRubyObject return_value;
         try {
             try {
-                currentScope.setValueOneDepthZero(self.getCallSite(48).call(context, self0, self.getConstant(context, self.getScope(15), "", 14), currentScope.getValueZeroDepthZeroOrNil(context.nil)));
+                currentScope.setValueOneDepthZero(self.getCallSite(48).call(context, self0, self.getConstant(context, self.getScope(15), "Log4r", 14), currentScope.getValueZeroDepthZeroOrNil(context.nil)));
                 IRubyObject level;
                 self.getCallSite(49).call(context, self0, self.getConstant(context, self.getScope(15), "Log", 15), level = currentScope.getValueOneDepthZeroOrNil(context.nil));
                 return_value = level;
@@ -405,7 +405,7 @@ public class command_line_helpers extends AbstractScript {
     }
     @JRubyMethod(name = "parse_command_line", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__6$RUBY$parse_command_line(command_line_helpers self, ThreadContext context, IRubyObject self0, Block block) {
-        return Helpers.setGlobalVariable(self.getCallSite(60).call(context, self0, self.getConstant(context, self.getScope(18), "OptionParser", 20), self.getConstant(context, self.getScope(18), "", 21)), context.runtime, "$COMMAND_LINE_OPTIONS");
+        return Helpers.setGlobalVariable(self.getCallSite(60).call(context, self0, self.getConstant(context, self.getScope(18), "OptionParser", 20), self.getConstant(context, self.getScope(18), "ARGV", 21)), context.runtime, "$COMMAND_LINE_OPTIONS");
     }
     public static IRubyObject method__6$RUBY$parse_command_line(command_line_helpers self, ThreadContext context, IRubyObject self0, IRubyObject[] arg0, Block blk) {
         Helpers.checkArgumentCount(context, arg0, 0);
@@ -446,8 +446,8 @@ public class command_line_helpers extends AbstractScript {
                     CallSite callSite = self.getCallSite(67);
                     IRubyObject system_class = self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstant(context, self.getScope(19), "Ascript", 22)), context, "Control", 23)), context, "System", 24);
                     RubyHash hash = Helpers.constructSmallHash(context.runtime, self.getSymbol0(context, "name"), self.getString(context, 54, 32), self.getSymbol1(context, "ip_address"), self.getCallSite(68).call(context, self0, self.getCallSite(69).call(context, self0, self.getCallSite(70).call(context, self0, self.getConstant(context, self.getScope(19), "Socket", 25), self.getCallSite(71).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)), context.nil), RubyFixnum.zero(context.runtime)), RubyFixnum.two(context.runtime)), self.getSymbol2(context, "port"), self.getCallSite(72).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)));
-                    hash.fastASetSmallCheckString(context.runtime, self.getSymbol3(context, ""), self.getCallSite(73).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)));
-                    hash.fastASetSmallCheckString(context.runtime, self.getSymbol4(context, ""), self.getCallSite(74).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)));
+                    hash.fastASetSmallCheckString(context.runtime, self.getSymbol3(context, "gpib_ip_address"), self.getCallSite(73).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)));
+                    hash.fastASetSmallCheckString(context.runtime, self.getSymbol4(context, "gpib_port"), self.getCallSite(74).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)));
                     hash.fastASetSmallCheckString(context.runtime, self.getSymbol5(context, "system_config"), self.getCallSite(75).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)));
                     currentScope.setValueZeroDepthZero(callSite.call(context, self0, system_class, hash));
                     

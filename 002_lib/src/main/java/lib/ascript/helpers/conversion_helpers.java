@@ -26,30 +26,30 @@ public class conversion_helpers extends AbstractScript {
     public  conversion_helpers () {
         this.filename = "lib/ascript/helpers/conversion_helpers.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("==\uffffN\uffffto_s\uffffN\uffffto_s\uffffN\uffffto_i\uffffN\uffffto_i\uffffN\uffffto_s\uffffN\uffffto_i\uffffN\uffff+\uffffN\uffff*\uffffN\uffff%\uffffN\ufffflength\uffffN\uffffto_i\uffffN\uffffto_s\uffffN\uffffto_i\uffffN\uffffto_s\uffffN\uffffto_i\uffffN\uffff+\uffffN\uffff*\uffffN\uffff%\uffffN\ufffflength\uffffN\uffffto_s\uffffN\uffffto_i\uffffN\uffffto_sym\uffffN\uffffto_s\uffffN\uffffgsub!\uffffN\uffffgsub!\uffffN\uffffsplit\uffffN\uffffgsub\uffffN\uffff>\uffffN\ufffflength\uffffN\uffffmap!\uffffN\uffffconvert_verilog_value\uffffF\ufffflength\uffffN\uffffjoin\uffffN\uffffjoin\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffffto_i\uffffN\uffffgsub!\uffffN\uffffgsub!\uffffN\uffffgsub!\uffffN\uffffgsub!\uffffN\uffffgsub!\uffffN\uffffgsub!\uffffN\uffffInteger\uffffF\uffffdecimal2binary\uffffF\ufffflength\uffffN\uffff-\uffffN\ufffflength\uffffN\uffff>\uffffN\uffff+\uffffN\uffff*\uffffN\uffff<\uffffN\uffff[]\uffffN\uffff-@\uffffN\uffff==\uffffN\uffff==\uffffN\uffffbinary2hex\uffffF\uffff==\uffffN\uffffbinary2decimal\uffffF\uffff==\uffffN\uffffmap\uffffN\uffffscan\uffffN\uffffto_i\uffffN\uffffraise\uffffF\uffffnew\uffffN\uffffsplit\uffffN\uffff==\uffffN\ufffflength\uffffN\uffff[]=\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffff[]=\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffeach\uffffN\uffffmin\uffffN\uffffmax\uffffN\uffff<<\uffffN\uffffto_i\uffffN\uffff<<\uffffN\uffff>\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffreverse\uffffN\uffff==\uffffN\ufffflength\uffffN\uffff<<\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffff<<\uffffN\uffff[]\uffffN\uffff<<\uffffN\uffff<<\uffffN\uffffis_a?\uffffN\uffffstruct_convert_r2c\uffffF\uffffstruct_convert_c2r\uffffF\uffffeach\uffffN\uffffmarshal_dump\uffffN\uffffsend\uffffN\uffffnew\uffffN\uffffpublic_methods\uffffN\uffffselect\uffffN\uffffrespond_to?\uffffN\uffffeach\uffffN\uffffsend\uffffN\uffffsend\uffffN\uffff\024\004\001\000\003\017\000\000\000\005\001\000\032\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
         setByteList(23, "]",getEncoding0());
         setByteList(3, "\\}",getEncoding1());
-        setByteList(20, "",getEncoding1());
-        setByteList(6, "",getEncoding0());
+        setByteList(20, "^(.*)\\[(.*)\\]$",getEncoding1());
+        setByteList(6, "'b",getEncoding0());
         setByteList(1, "\\{",getEncoding1());
-        setByteList(11, "",getEncoding0());
-        setByteList(10, "",getEncoding1());
-        setByteList(9, "",getEncoding0());
+        setByteList(11, "0b",getEncoding0());
+        setByteList(10, "\\d*'b",getEncoding1());
+        setByteList(9, "0x",getEncoding0());
         setByteList(18, "Illegal requested format: '",getEncoding0());
         setByteList(5, ",",getEncoding1());
-        setByteList(25, "",getEncoding1());
-        setByteList(15, "",getEncoding1());
-        setByteList(12, "",getEncoding1());
-        setByteList(13, "",getEncoding0());
-        setByteList(14, "",getEncoding1());
+        setByteList(25, "^\\w+$",getEncoding1());
+        setByteList(15, "\\d*'B",getEncoding1());
+        setByteList(12, "\\d*'d",getEncoding1());
+        setByteList(13, "0d",getEncoding0());
+        setByteList(14, "\\d*'H",getEncoding1());
         setByteList(24, "=",getEncoding0());
-        setByteList(16, "",getEncoding1());
+        setByteList(16, "\\d*'D",getEncoding1());
         setByteList(2, "",getEncoding0());
-        setByteList(7, "",getEncoding1());
-        setByteList(17, "",getEncoding1());
-        setByteList(8, "",getEncoding1());
+        setByteList(7, "^(\\d+)'",getEncoding1());
+        setByteList(17, ".",getEncoding1());
+        setByteList(8, "\\d*'h",getEncoding1());
         setByteList(21, ":",getEncoding0());
         setByteList(4, " ",getEncoding1());
         setByteList(22, "[",getEncoding0());
@@ -74,7 +74,7 @@ public class conversion_helpers extends AbstractScript {
             Helpers.def(context, conversionHelpersModule, self, "is_number?",
                  "method__1$RUBY$is_number_",
                  self.getScope2(context, self.getScope1(), "LOCAL,obj,1,0,-1"),
-                 1, "lib/ascript/helpers/conversion_helpers.rb", 11, CallConfiguration.FrameFullScopeFull, "");
+                 1, "lib/ascript/helpers/conversion_helpers.rb", 11, CallConfiguration.FrameFullScopeFull, "qobj");
             Helpers.def(context, conversionHelpersModule, self, "binary2decimal",
                  "method__3$RUBY$binary2decimal",
                  self.getScope3(context, self.getScope1(), "LOCAL,binary,1,0,-1"),
@@ -164,14 +164,14 @@ public class conversion_helpers extends AbstractScript {
     public static IRubyObject method__1$RUBY$is_number__2(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject[] args, Block blockRuby) {
         Helpers.checkArgumentCount(context, args, 1); return method__1$RUBY$is_number_(self, context, selfRuby, args[0], blockRuby);
     }
-    @JRubyMethod(name = "", frame = true, required = 1, optional = 0, rest = false)
+    @JRubyMethod(name = "binary2decimal", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__3$RUBY$binary2decimal(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject binary, Block blockRuby) {
         return self.getCallSite4().call(context, selfRuby, Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 10, self.getEncoding0()), binary), RubyFixnum.two(context.runtime));
     }
     public static IRubyObject method__3$RUBY$binary2decimal(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject[] args, Block blockRuby) {
         Helpers.checkArgumentCount(context, args, 1); return method__3$RUBY$binary2decimal(self, context, selfRuby, args[0], blockRuby);
     }
-    @JRubyMethod(name = "", frame = true, required = 1, optional = 0, rest = false)
+    @JRubyMethod(name = "binary2hex", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$binary2hex(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject binary, Block blockRuby) {
         IRubyObject nil = context.nil;
         IRubyObject hex = self.getCallSite5().call(context, selfRuby, self.getCallSite6().call(context, selfRuby, Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 10, self.getEncoding0()), binary), RubyFixnum.two(context.runtime)), self.getFixnum0(context, 16));
@@ -180,21 +180,21 @@ public class conversion_helpers extends AbstractScript {
     public static IRubyObject method__4$RUBY$binary2hex(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject[] args, Block blockRuby) {
         Helpers.checkArgumentCount(context, args, 1); return method__4$RUBY$binary2hex(self, context, selfRuby, args[0], blockRuby);
     }
-    @JRubyMethod(name = "", frame = true, required = 1, optional = 0, rest = false)
+    @JRubyMethod(name = "hex2decimal", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__5$RUBY$hex2decimal(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject hex, Block blockRuby) {
         return self.getCallSite(11).call(context, selfRuby, Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 10, self.getEncoding0()), hex), self.getFixnum0(context, 16));
     }
     public static IRubyObject method__5$RUBY$hex2decimal(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject[] args, Block blockRuby) {
         Helpers.checkArgumentCount(context, args, 1); return method__5$RUBY$hex2decimal(self, context, selfRuby, args[0], blockRuby);
     }
-    @JRubyMethod(name = "", frame = true, required = 1, optional = 0, rest = false)
+    @JRubyMethod(name = "hex2binary", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__6$RUBY$hex2binary(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject hex, Block blockRuby) {
         return self.getCallSite(12).call(context, selfRuby, self.getCallSite(13).call(context, selfRuby, Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 10, self.getEncoding0()), hex), self.getFixnum0(context, 16)), RubyFixnum.two(context.runtime));
     }
     public static IRubyObject method__6$RUBY$hex2binary(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject[] args, Block blockRuby) {
         Helpers.checkArgumentCount(context, args, 1); return method__6$RUBY$hex2binary(self, context, selfRuby, args[0], blockRuby);
     }
-    @JRubyMethod(name = "", frame = true, required = 1, optional = 0, rest = false)
+    @JRubyMethod(name = "decimal2hex", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__7$RUBY$decimal2hex(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject decimal, Block blockRuby) {
         IRubyObject nil = context.nil;
         IRubyObject hex = self.getCallSite(14).call(context, selfRuby, self.getCallSite(15).call(context, selfRuby, decimal), self.getFixnum0(context, 16));
@@ -203,7 +203,7 @@ public class conversion_helpers extends AbstractScript {
     public static IRubyObject method__7$RUBY$decimal2hex(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject[] args, Block blockRuby) {
         Helpers.checkArgumentCount(context, args, 1); return method__7$RUBY$decimal2hex(self, context, selfRuby, args[0], blockRuby);
     }
-    @JRubyMethod(name = "", frame = true, required = 1, optional = 0, rest = false)
+    @JRubyMethod(name = "decimal2binary", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__8$RUBY$decimal2binary(conversion_helpers self, ThreadContext context, IRubyObject selfRuby, IRubyObject decimal, Block blockRuby) {
         return self.getCallSite(20).call(context, selfRuby, self.getCallSite(21).call(context, selfRuby, Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 10, self.getEncoding0()), decimal)), RubyFixnum.two(context.runtime));
     }

@@ -26,10 +26,10 @@ public class property_helpers extends AbstractScript {
     public property_helpers() {
         filename = "lib/ascript/helpers/property_helpers.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("attr_reader\uffffF\uffffforeach\uffffN\uffff[]=\uffffN\uffffstrip\uffffN\uffff[]\uffffN\uffff\006\002\000\000\001\002\000\002\002\001\000\000\002\001");
         setEncoding(0, "ASCII-8BIT");
-        setByteList(0, "", getEncoding0());
-        setByteList(1, "", getEncoding0());
+        setByteList(0, "([^=]*)=(.*)\\/\\/(.*)", getEncoding0());
+        setByteList(1, "([^=]*)=(.*)", getEncoding0());
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
@@ -81,7 +81,7 @@ public class property_helpers extends AbstractScript {
 
         script.setVariable0("@file",self,currentScope.getValueZeroDepthZeroOrNil(context.nil));
         script.setVariable1("@properties",self,RubyHash.newHash(context.runtime));
-        return script.getCallSite1().callIter(context,self,script.getConstant0(context,script.getScope3(),""),currentScope.getValueZeroDepthZeroOrNil(context.nil),Helpers.createBlock19(context,self,
+        return script.getCallSite1().callIter(context,self,script.getConstant0(context,script.getScope3(),"IO"),currentScope.getValueZeroDepthZeroOrNil(context.nil),Helpers.createBlock19(context,self,
             script.getBlockBody190(context,script.getScope4(context,script.getScope3(),"BLOCK,line,0,0,-1"),"\\=block_0\\%RUBY\\%initialize:1:false:2:\\=lib\\|ascript\\|helpers\\|property_helpers\\,rb:17:true:qline")));
     }
     

@@ -24,9 +24,9 @@ public class range_helpers extends AbstractScript {
     public range_helpers() {
         filename = "lib/ascript/helpers/range_helpers.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("nil?\uffffN\uffff>=\uffffN\uffff>=\uffffN\uffffabs\uffffN\uffff-@\uffffN\uffffabs\uffffN\uffffnew\uffffN\uffff>=\uffffN\uffff<<\uffffN\uffff+\uffffN\uffff<=\uffffN\uffff<<\uffffN\uffff+\uffffN\uffff>=\uffffN\uffffrange\uffffF\uffffeach\uffffN\uffff<<\uffffN\uffff+\uffffN\uffffdecimal2hex\uffffF\uffff\004\000\000\000\001\000\000\000\000\000\001\000\001\001");
         setEncoding(0, "US-ASCII");
-        setByteList(0, "", getEncoding0());
+        setByteList(0, "0x", getEncoding0());
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)

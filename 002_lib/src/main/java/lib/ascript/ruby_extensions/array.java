@@ -23,7 +23,7 @@ public class array extends AbstractScript {
     public array() {
         filename = "lib/ascript/ruby_extensions/array.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("/\uffffN\uffffto_f\uffffN\uffffsum\uffffV\uffffsize\uffffV\uffffinject\uffffV\uffff+\uffffN\uffff\005\000\000\000\000\000\000\000\000\001\000\000\000\000");
     }
 
     @JRubyMethod(name="__file__", frame=true, required=0, optional=0, rest=false)

@@ -24,7 +24,7 @@ public class boolean_ extends AbstractScript {
     public boolean_() {
         filename = "lib/ascript/ruby_extensions/boolean.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("\005\000\000\000\000\000\000\000\000\000\000\000\000\000");
     }
 
     @JRubyMethod(name="__file__", frame=true, required=0, optional=0, rest=false)

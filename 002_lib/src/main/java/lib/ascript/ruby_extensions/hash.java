@@ -27,7 +27,7 @@ public class hash extends AbstractScript {
     public hash() {
         this.filename = "lib/ascript/ruby_extensions/hash.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("new\uffffN\uffffmerge\uffffN\uffffflatten!\uffffN\uffffeach_key\uffffV\uffffinclude?\uffffN\uffffraise\uffffF\uffffflatten!\uffffN\uffffeach\uffffN\uffffhas_key?\uffffF\uffffraise\uffffF\uffffmerge\uffffN\uffffreplace\uffffF\uffffreverse_merge\uffffF\uffffinject\uffffF\uffff[]=\uffffN\uffffto_sym\uffffN\uffffreplace\uffffF\uffffsymbolize_keys\uffffV\uffffinject\uffffF\uffff[]=\uffffN\uffffto_s\uffffN\uffffeach\uffffN\uffffkeys\uffffV\uffff[]=\uffffF\uffffto_s\uffffN\uffffdelete\uffffF\uffff\020\000\000\000\003\000\000\000\000\005\000\000\002\001");
         setEncoding(0, "US-ASCII");
         setByteList(0, "unknown key: ", getEncoding0());
         setByteList(1, "missing key: ", getEncoding0());
@@ -207,7 +207,7 @@ public class hash extends AbstractScript {
     }
     @JRubyMethod(name = {"stringify_keys!"}, frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__11$RUBY$stringify_keys_(hash rbScript, ThreadContext context, IRubyObject self,Block aBlock) {
-        rbScript.getCallSite(21).callIter(context, self, rbScript.getCallSite(22).call(context, self, self), Helpers.createBlock19(context, self, rbScript.getBlockBody194(context, rbScript.getScope(context, rbScript.getScope(14),"BLOCK,key,0,0,-1",15), "\\=block_4\\%RUBY\\%stringify_keys!:1:false:2:\\=lib\\|ascript\\|ruby_extensions\\|hash\\,rb:89:true:qkey")));
+        rbScript.getCallSite(21).callIter(context, self, rbScript.getCallSite(22).call(context, self, self), Helpers.createBlock19(context, self, rbScript.getBlockBody194(context, rbScript.getScope(context, rbScript.getScope(14),"BLOCK,key,0,0,-1",15), "\\=block_4\\%RUBY\\%stringify_keys_:1:false:2:\\=lib\\|ascript\\|ruby_extensions\\|hash\\,rb:89:true:qkey")));
         return self;
     }
     public static IRubyObject block_4$RUBY$stringify_keys_(hash rbScript, ThreadContext context, IRubyObject self,IRubyObject[] args,Block aBlock) {

@@ -28,19 +28,19 @@ public class irb extends AbstractScript {
     public irb() {
         this.filename = "lib/ascript/ruby_extensions/irb.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffkind_of?\uffffN\uffff!=\uffffN\uffffto_s\uffffN\uffffname\uffffN\uffff<=\uffffN\ufffflength\uffffN\uffffto_s\uffffN\uffffname\uffffN\uffffto_s\uffffN\uffffname\uffffN\uffff==\uffffN\uffffeval\uffffN\uffffto_s\uffffN\uffffkind_of?\uffffN\uffff[]\uffffN\uffff>\uffffN\ufffflength\uffffN\uffff+\uffffN\uffffany?\uffffN\uffff===\uffffN\uffff<=\uffffN\ufffflength\uffffN\uffffinspect\uffffN\uffffinspect\uffffN\uffffclass\uffffN\uffffgui\uffffN\uffffcolor=\uffffN\uffffconfig\uffffN\uffffpager=\uffffN\uffffconfig\uffffN\uffffproc\uffffV\uffffputs\uffffN\uffffview_clip2\uffffN\uffffprint=\uffffN\uffffconfig\uffffN\uffffeditor=\uffffN\uffffconfig\uffffN\uffffauto_indent=\uffffN\uffffconfig\uffffN\uffffcorrect_indent=\uffffN\uffffconfig\uffffN\uffffnew\uffffN\uffff!\uffffN\uffffnil?\uffffN\uffffrun\uffffN\uffff<<\uffffN\uffffrun\uffffN\uffff<<\uffffN\uffffrun\uffffN\uffff!\uffffN\uffffinteractive\uffffN\uffff<<\uffffN\uffffnew\uffffN\uffffgui\uffffN\uffffpry\uffffN\uffffpry\uffffN\uffffreplace\uffffN\uffffdup\uffffN\uffffsetup\uffffN\uffffreplace\uffffN\uffffnew\uffffN\uffffnew\uffffN\uffff[]\uffffN\uffffcall\uffffN\uffff[]\uffffN\uffffcontext\uffffN\uffff[]=\uffffN\uffffcontext\uffffN\uffffcatch\uffffF\uffffeval_input\uffffN\uffffirb_at_exit\uffffV\uffffirb_at_exit\uffffV\uffff\010\005\002\000\034\000\000\004\001\003\000\000\014\001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(11, "_pry_.run_command(\"quit\") ;", this.getEncoding0());
-        this.setByteList(0, "", this.getEncoding0());
+        this.setByteList(0, "irb", this.getEncoding0());
         this.setByteList(2, "", this.getEncoding0());
         this.setByteList(7, "unknown", this.getEncoding0());
-        this.setByteList(9, "", this.getEncoding0());
+        this.setByteList(9, "'\" ;", this.getEncoding0());
         this.setByteList(8, "puts \"RUN FROM COMMAND LINE: '", this.getEncoding0());
         this.setByteList(6, ">", this.getEncoding0());
         this.setByteList(5, "#<", this.getEncoding0());
         this.setByteList(3, "self", this.getEncoding0());
         this.setByteList(10, " ;", this.getEncoding0());
-        this.setByteList(1, "", this.getEncoding0());
+        this.setByteList(1, "pry", this.getEncoding0());
         this.setByteList(4, " ...", this.getEncoding0());
     }
 
@@ -48,8 +48,8 @@ public class irb extends AbstractScript {
     public static IRubyObject __file__(irb script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         script.getCallSite0().call(context, self, self, script.getString0(context, 32));
         script.getCallSite1().call(context, self, self, script.getString1(context, 32));
-        Helpers.defs(context, self, script.getConstant0(context, script.getScope0(), ""), script, "view_clip2", "method__0$RUBY$view_clip2", script.getScope1(context, script.getScope0(), "LOCAL,obj;max_length;out,1,1,-1"), -2, "lib/ascript/ruby_extensions/irb.rb", 10, CallConfiguration.FrameFullScopeFull, "qobj;omax_length");
-        RubyModule module = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil).defineOrGetModuleUnder("");
+        Helpers.defs(context, self, script.getConstant0(context, script.getScope0(), "Pry"), script, "view_clip2", "method__0$RUBY$view_clip2", script.getScope1(context, script.getScope0(), "LOCAL,obj;max_length;out,1,1,-1"), -2, "lib/ascript/ruby_extensions/irb.rb", 10, CallConfiguration.FrameFullScopeFull, "qobj;omax_length");
+        RubyModule module = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil).defineOrGetModuleUnder("IRB");
         context.preCompiledClass(module, script.getScope3(context, script.getScope0(), "LOCAL,,0,0,-1"));
         return irb.module__1$RUBY$IRB(script, context, module, Block.NULL_BLOCK);
     }
@@ -120,7 +120,7 @@ public class irb extends AbstractScript {
             } catch (JumpException.FlowControlException jumpException) {
                 throw jumpException;
             } catch (Throwable throwable) {
-                if (!Helpers.isJavaExceptionHandled(throwable, script.getConstant(context, script.getScope1(), "RescuableException", 10), context).isTrue()) {
+                if (!Helpers.isJavaExceptionHandled(throwable, script.getConstantFrom(Helpers.checkIsModule(script.getConstant(context, script.getScope1(), "Pry", 27)), context, "RescuableException", 10), context).isTrue()) {
                     throw throwable;
                 }
                 result = script.getString7(context, 32);
@@ -156,26 +156,26 @@ public class irb extends AbstractScript {
         currentScope.setValueOneDepthZero(options);
         if (script.getCallSite(27).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)).isTrue()) {
             CallSite callSite = script.getCallSite(28);
-            IRubyObject target = script.getCallSite(29).call(context, self, script.getConstant(context, script.getScope4(), "", 11));
+            IRubyObject target = script.getCallSite(29).call(context, self, script.getConstant(context, script.getScope4(), "Pry", 11));
             RubyBoolean falseValue = context.runtime.getFalse();
             context.pollThreadEvents();
             callSite.call(context, self, target, falseValue);
             CallSite callSite1 = script.getCallSite(30);
-            IRubyObject target1 = script.getCallSite(31).call(context, self, script.getConstant(context, script.getScope4(), "", 12));
+            IRubyObject target1 = script.getCallSite(31).call(context, self, script.getConstant(context, script.getScope4(), "Pry", 12));
             RubyBoolean falseValue1 = context.runtime.getFalse();
             context.pollThreadEvents();
             callSite1.call(context, self, target1, falseValue1);
         }
         currentScope.setValueTwoDepthZero(script.getCallSite(32).callIter(context, self, self, Helpers.createBlock19(context, self, script.getBlockBody191(context, script.getScope5(context, script.getScope4(), "BLOCK,output;value,0,0,-1"), "\\=block_1\\%RUBY\\%start_session:2:false:2:\\=lib\\|ascript\\|ruby_extensions\\|irb\\,rb:40:true:qoutput;qvalue"))));
-        script.getCallSite(35).call(context, self, script.getCallSite(36).call(context, self, script.getConstant(context, script.getScope4(), "", 14)), currentScope.getValueTwoDepthZeroOrNil(context.nil));
-        script.getCallSite(37).call(context, self, script.getCallSite(38).call(context, self, script.getConstant(context, script.getScope4(), "", 15)), context.nil);
+        script.getCallSite(35).call(context, self, script.getCallSite(36).call(context, self, script.getConstant(context, script.getScope4(), "Pry", 14)), currentScope.getValueTwoDepthZeroOrNil(context.nil));
+        script.getCallSite(37).call(context, self, script.getCallSite(38).call(context, self, script.getConstant(context, script.getScope4(), "Pry", 15)), context.nil);
         CallSite callSite = script.getCallSite(39);
-        IRubyObject target = script.getCallSite(40).call(context, self, script.getConstant(context, script.getScope4(), "", 16));
+        IRubyObject target = script.getCallSite(40).call(context, self, script.getConstant(context, script.getScope4(), "Pry", 16));
         RubyBoolean falseValue = context.runtime.getFalse();
         context.pollThreadEvents();
         callSite.call(context, self, target, falseValue);
         CallSite callSite1 = script.getCallSite(41);
-        IRubyObject target1 = script.getCallSite(42).call(context, self, script.getConstant(context, script.getScope4(), "", 17));
+        IRubyObject target1 = script.getCallSite(42).call(context, self, script.getConstant(context, script.getScope4(), "Pry", 17));
         RubyBoolean falseValue1 = context.runtime.getFalse();
         context.pollThreadEvents();
         callSite1.call(context, self, target1, falseValue1);
@@ -201,7 +201,7 @@ public class irb extends AbstractScript {
         Helpers.processBlockArgument(context.runtime, block);
         IRubyObject output = Helpers.elementOrNil(args, 0, context.nil);
         IRubyObject value = Helpers.elementOrNil(args, 1, context.nil);
-        return script.getCallSite(33).call(context, self, output, script.getCallSite(34).call(context, self, script.getConstant(context, script.getScope5(), "", 13), value, script.getFixnum1(context, 256)));
+        return script.getCallSite(33).call(context, self, output, script.getCallSite(34).call(context, self, script.getConstant(context, script.getScope5(), "Pry", 13), value, script.getFixnum1(context, 256)));
     }
 
     public static IRubyObject method__2$RUBY$start_session(irb script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -220,18 +220,18 @@ public class irb extends AbstractScript {
         DynamicScope currentScope = context.getCurrentScope();
         currentScope.setValueZeroDepthZero(binding);
         if (!script.getVariable0(context, "@__initialized", self).isTrue()) {
-            currentScope.setValueOneDepthZero(script.getConstant(context, script.getScope6(), "", 20));
-            script.getCallSite(58).call(context, self, script.getConstant(context, script.getScope6(), "", 21), script.getCallSite(59).call(context, self, script.getConstant(context, script.getScope6(), "", 22)));
-            script.getCallSite(60).call(context, self, script.getConstant(context, script.getScope6(), "", 23), context.nil);
-            script.getCallSite(61).call(context, self, script.getConstant(context, script.getScope6(), "", 24), currentScope.getValueOneDepthZeroOrNil(context.nil));
+            currentScope.setValueOneDepthZero(script.getConstant(context, script.getScope6(), "ARGV", 20));
+            script.getCallSite(58).call(context, self, script.getConstant(context, script.getScope6(), "ARGV", 21), script.getCallSite(59).call(context, self, script.getConstant(context, script.getScope6(), "ARGV", 22)));
+            script.getCallSite(60).call(context, self, script.getConstant(context, script.getScope6(), "IRB", 23), context.nil);
+            script.getCallSite(61).call(context, self, script.getConstant(context, script.getScope6(), "ARGV", 24), currentScope.getValueOneDepthZeroOrNil(context.nil));
             RubyBoolean trueValue = context.runtime.getTrue();
             context.pollThreadEvents();
             script.setVariable0("@__initialized", self, trueValue);
         }
         currentScope.setValueTwoDepthZero(script.getCallSite(62).call(context, self, script.getConstant(context, script.getScope6(), "WorkSpace", 25), currentScope.getValueZeroDepthZeroOrNil(context.nil)));
-        currentScope.setValueThreeDepthZero(script.getCallSite(63).call(context, self, script.getConstant(context, script.getScope6(), "", 26), currentScope.getValueTwoDepthZeroOrNil(context.nil)));
-        if (script.getCallSite(64).call(context, self, script.getVariable1(context, "@CONF", self), script.getSymbol2(context, "")).isTrue()) {
-            script.getCallSite(65).call(context, self, script.getCallSite(66).call(context, self, script.getVariable2(context, "@CONF", self), script.getSymbol2(context, "")), script.getCallSite(67).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil)));
+        currentScope.setValueThreeDepthZero(script.getCallSite(63).call(context, self, script.getConstant(context, script.getScope6(), "Irb", 26), currentScope.getValueTwoDepthZeroOrNil(context.nil)));
+        if (script.getCallSite(64).call(context, self, script.getVariable1(context, "@CONF", self), script.getSymbol2(context, "IRB_RC")).isTrue()) {
+            script.getCallSite(65).call(context, self, script.getCallSite(66).call(context, self, script.getVariable2(context, "@CONF", self), script.getSymbol2(context, "IRB_RC")), script.getCallSite(67).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil)));
         }
         script.getCallSite(68).call(context, self, script.getVariable3(context, "@CONF", self), script.getSymbol3(context, "MAIN_CONTEXT"), script.getCallSite(69).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil)));
         return irb.chained_4_ensure_1$RUBY$__ensure__(script, context, self, binding, block);
@@ -241,7 +241,7 @@ public class irb extends AbstractScript {
         DynamicScope currentScope = context.getCurrentScope();
         IRubyObject result;
         try {
-            result = script.getCallSite(70).callIter(context, self, self, script.getSymbol4(context, ""), Helpers.createBlock19(context, self, script.getBlockBody192(context, script.getScope7(context, script.getScope6(), "BLOCK,,0,0,-1"), "\\=block_2\\%RUBY\\%start_session_old:0:false:2:\\=lib\\|ascript\\|ruby_extensions\\|irb\\,rb:107:true:NONE")));
+            result = script.getCallSite(70).callIter(context, self, self, script.getSymbol4(context, "IRB_EXIT"), Helpers.createBlock19(context, self, script.getBlockBody192(context, script.getScope7(context, script.getScope6(), "BLOCK,,0,0,-1"), "\\=block_2\\%RUBY\\%start_session_old:0:false:2:\\=lib\\|ascript\\|ruby_extensions\\|irb\\,rb:107:true:NONE")));
         } catch (Throwable throwable) {
             // ensure clause when an exception escapes
             script.getCallSite(73).call(context, self, self);

@@ -23,7 +23,7 @@ public class module extends AbstractScript {
     public module() {
         this.filename = "lib/ascript/ruby_extensions/module.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("each\uffffN\uffffcamelize\uffffN\uffffto_s\uffffN\uffffclass_eval\uffffF\uffff\004\000\000\000\000\000\000\000\000\001\000\000\002\001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(0, "\n        # Define a common Error class if it's\n        # not yet defined\n        unless const_defined?(\"Error\")\n          const_set(\"Error\", Class.new(StandardError) )\n        end\n\n        # Define the exception class\n        class ", this.getEncoding0());
         this.setByteList(1, " < Error; end\n      ", this.getEncoding0());

@@ -21,7 +21,7 @@ public class object extends AbstractScript {
     public object() {
         this.filename = "lib/ascript/ruby_extensions/object.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("respond_to?\uffffF\uffffempty?\uffffV\uffff!\uffffN\uffff!\uffffN\uffffblank?\uffffV\uffffputs\uffffF\uffffinspect\uffffV\uffffsplit\uffffN\uffffinspect\uffffV\uffffeach\uffffN\uffffputs\uffffF\uffff\007\001\000\000\000\001\000\000\000\001\000\000\001\001");
         this.setEncoding(0, "ASCII-8BIT");
         this.setByteList(0, ",", this.getEncoding0());
     }

@@ -22,7 +22,7 @@ public class open_struct extends AbstractScript {
     public open_struct() {
         this.filename = "lib/ascript/ruby_extensions/open_struct.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffparse_options\uffffN\uffffto_h\uffffV\uffffinstance_variable_get\uffffF\uffffnew\uffffN\uffffmerge\uffffN\uffffto_h\uffffV\uffffto_h\uffffN\uffff\005\001\000\000\001\000\000\000\000\000\000\000\001\001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(0, "ostruct", this.getEncoding0());
     }

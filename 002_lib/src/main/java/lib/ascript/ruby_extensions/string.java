@@ -28,19 +28,19 @@ public class string extends AbstractScript {
     public string() {
         filename = "lib/ascript/ruby_extensions/string.rb";
         super.runtimeCache = new RuntimeCache();
-        ((AbstractScript) this).initFromDescriptor("");
+        ((AbstractScript) this).initFromDescriptor("!\uffffN\uffff!\uffffN\uffffFloat\uffffF\uffffInteger\uffffF\uffffFloat\uffffF\uffff===\uffffN\uffffstr_camelize\uffffF\uffff===\uffffN\uffffstr_camelize\uffffF\uffffgsub\uffffN\uffffgsub\uffffN\uffffto_s\uffffN\uffffupcase\uffffN\uffffupcase\uffffN\uffff+\uffffN\uffffdowncase\uffffN\uffffchr\uffffN\uffff[]\uffffN\uffffto_s\uffffN\uffff[]\uffffN\uffffstr_camelize\uffffF\uffffdup\uffffN\uffffto_s\uffffV\uffffgsub!\uffffN\uffffgsub!\uffffN\uffffgsub!\uffffN\ufffftr!\uffffN\uffffdowncase!\uffffN\uffffeval\uffffF\uffffis_a?\uffffN\uffffis_a?\uffffN\uffffto_a\uffffN\uffffempty?\uffffF\uffffinteger?\uffffF\uffffInteger\uffffF\ufffffloat?\uffffF\uffffFloat\uffffF\uffff\013\002\000\000\006\005\000\000\000\002\000\000\012\002");
         ((AbstractScript) this).setEncoding(1, "US-ASCII");
         ((AbstractScript) this).setEncoding(0, "ASCII-8BIT");
-        ((AbstractScript) this).setByteList(5, "", getEncoding0());
+        ((AbstractScript) this).setByteList(5, "([A-Z]+)([A-Z][a-z])", getEncoding0());
         ((AbstractScript) this).setByteList(9, "_", getEncoding1());
         ((AbstractScript) this).setByteList(6, "\\1_\\2", getEncoding1());
         ((AbstractScript) this).setByteList(3, "::", getEncoding0());
         ((AbstractScript) this).setByteList(1, "::", getEncoding1());
-        ((AbstractScript) this).setByteList(7, "", getEncoding0());
+        ((AbstractScript) this).setByteList(7, "([a-z\\d])([A-Z])", getEncoding0());
         ((AbstractScript) this).setByteList(8, "-", getEncoding1());
         ((AbstractScript) this).setByteList(4, "/", getEncoding1());
         ((AbstractScript) this).setByteList(2, "(?:^|_)(.)", getEncoding0());
-        ((AbstractScript) this).setByteList(0, "", getEncoding0());
+        ((AbstractScript) this).setByteList(0, "\\/(.?)", getEncoding0());
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
