@@ -8,7 +8,7 @@ public class control_2 extends org.jruby.ast.executable.AbstractScript {
     public control_2() {
         filename = "lib/ascript/control.rb";
         super.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffjava_import\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffff\001\000\000\000\001\000\000\000\000\000\000\000\036\001");
         this.setEncoding(0,"US-ASCII");
 
         this.setByteList(28,"ascript/control/instrument",this.getEncoding0());
@@ -35,7 +35,7 @@ public class control_2 extends org.jruby.ast.executable.AbstractScript {
         this.setByteList(23,"ascript/control/ijtag_cell",this.getEncoding0());
         this.setByteList(17,"ascript/control/sbus_device",this.getEncoding0());
         this.setByteList(26,"ascript/control/ijtag_register_array",this.getEncoding0());
-        this.setByteList(2,"",this.getEncoding0());
+        this.setByteList(2,"set",this.getEncoding0());
         this.setByteList(29,"ascript/control/plugins",this.getEncoding0());
         this.setByteList(5,"aapl.AAPLLibrary",this.getEncoding0());
         this.setByteList(6,"ascript/control/config",this.getEncoding0());

@@ -30,7 +30,7 @@ public class aapl_manager extends AbstractScript {
     public aapl_manager() {
         filename = "lib/ascript/control/aapl_manager.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffINSTANCE\uffffN\uffffinclude\uffffF\uffffinclude\uffffF\uffffexceptions\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffto_i\uffffN\uffffvalidate_ip_address\uffffF\uffffnew\uffffN\uffffaapl_construct\uffffN\uffffdebug=\uffffF\uffffadd_child_logger\uffffN\uffffaapl_log_clear\uffffN\uffffdebug=\uffffN\uffff==\uffffN\uffffenable_debug_logging=\uffffN\uffffenable_stream_logging=\uffffN\uffffenable_debug_logging=\uffffN\uffffenable_stream_logging=\uffffN\uffffdebug\uffffN\uffffnew\uffffN\uffffraise\uffffF\uffffipv4?\uffffN\uffffraise\uffffF\uffffaapl_connection_status\uffffN\uffff==\uffffN\uffff!\uffffN\uffffsocket_open?\uffffF\uffffsynchronize\uffffN\uffffaapl_close_connection\uffffN\ufffftimeout\uffffN\uffffdebug\uffffN\uffffport\uffffV\uffffaapl_connect\uffffN\uffffdebug\uffffN\uffffport\uffffV\uffffstart_timeout_thread\uffffV\ufffferror\uffffN\uffffaapl_get_return_code\uffffN\uffff==\uffffN\uffffasync_cancel_clear\uffffV\ufffferror\uffffN\uffffsocket_access\uffffF\uffffavago_aacs_send_command\uffffN\uffffdowncase\uffffN\uffff[]\uffffN\uffffsplit\uffffN\uffff==\uffffN\uffffhex2decimal\uffffF\uffffgetString\uffffN\uffffto_i\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffffgetString\uffffN\uffff==\uffffN\uffffclass\uffffN\uffffgetString\uffffN\uffff==\uffffN\uffffaapl_get_jtag_idcode\uffffN\uffff!\uffffN\uffffsocket_access\uffffF\uffffaapl_get_ip_info\uffffN\uffffsocket_access\uffffF\uffffavago_get_ip_info\uffffN\uffffgetString\uffffN\uffffrev_id_name\uffffN\uffffmax_cmds_buffered=\uffffN\uffffmax_cmds_buffered\uffffN\uffff==\uffffN\uffff==\uffffN\uffffstart_timeout_thread\uffffV\uffff==\uffffN\uffff==\uffffN\uffffstop_timeout_thread\uffffV\uffffrespond_to?\uffffN\ufffftakes_aapl?\uffffF\uffffsocket_access\uffffF\uffffsend\uffffN\uffffsocket_access\uffffF\uffffsend\uffffN\uffffis_a?\uffffN\uffffgetString\uffffN\uffffInteger\uffffF\uffffto_i\uffffN\uffffsuper\uffffS\uffffsend_command\uffffF\uffffaapl_set_async_cancel_flag\uffffN\uffffaapl_set_async_cancel_flag\uffffN\uffffprivate\uffffV\uffffnil?\uffffN\uffffnew\uffffN\uffffloop\uffffF\uffffexit\uffffN\uffffsleep\uffffF\uffffsleep\uffffF\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffffclose_socket\uffffV\uffff!\uffffN\uffffnil?\uffffN\uffffsynchronize\uffffN\uffffopen_socket\uffffV\uffffaapl_log_clear\uffffN\uffffprocess_aapl_result\uffffF\uffffmerge\uffffN\uffff==\uffffN\uffff[]\uffffN\uffffgetString\uffffN\uffffaapl_log_get\uffffN\uffffeach\uffffN\uffffsplit\uffffN\uffffinfo\uffffN\uffffaapl_get_return_code\uffffN\uffff<\uffffN\ufffferror\uffffN\uffffcount\uffffN\uffffselect\uffffN\ufffflist\uffffN\uffff==\uffffN\uffffstatus\uffffN\uffff'\010\000\002&\001\0002\025\014\000\000\021\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
         setByteList(8, "Connected to ", getEncoding0());
@@ -41,14 +41,14 @@ public class aapl_manager extends AbstractScript {
         setByteList(4, "Invalid IP Address provided, '", getEncoding0());
         setByteList(10, "aacs_connect return code: ", getEncoding0());
         setByteList(16, "run", getEncoding0());
-        setByteList(14, "", getEncoding1());
+        setByteList(14, "\\n", getEncoding1());
         setByteList(3, "ascript/control/aapl_signatures", getEncoding0());
         setByteList(6, "Opening socket to ", getEncoding0());
         setByteList(0, "ipaddr", getEncoding0());
         setByteList(13, "version", getEncoding0());
         setByteList(7, ":", getEncoding0());
         setByteList(5, "'", getEncoding0());
-        setByteList(12, "", getEncoding0());
+        setByteList(12, "chips", getEncoding0());
         setByteList(2, "ascript/helpers/conversion_helpers", getEncoding0());
     }
 
@@ -99,7 +99,7 @@ public class aapl_manager extends AbstractScript {
         scope.getValues();
         context.getCurrentScope();
         try {
-            aapl_manager.getScope3().setConstant("", aapl_manager.getCallSite4().call(context, self, aapl_manager.getConstant0(context, aapl_manager.getScope3(), "AAPLLibrary")));
+            aapl_manager.getScope3().setConstant("AAPL_LIB", aapl_manager.getCallSite4().call(context, self, aapl_manager.getConstant0(context, aapl_manager.getScope3(), "AAPLLibrary")));
             aapl_manager.getCallSite5().call(context, self, self, aapl_manager.getConstant1(context, aapl_manager.getScope3(), "AaplSignatures"));
             aapl_manager.getCallSite6().call(context, self, self, aapl_manager.getConstant2(context, aapl_manager.getScope3(), "ConversionHelpers"));
             aapl_manager.getCallSite7().call(context, self, self, aapl_manager.getSymbol0(context, "invalid_ip_address"), aapl_manager.getSymbol1(context, "connection_error"));
@@ -152,7 +152,7 @@ public class aapl_manager extends AbstractScript {
         RubyBoolean tmp_1 = context.runtime.getFalse();
         context.pollThreadEvents();
         aapl_manager.setVariable5("@socket_busy", self, tmp_1);
-        aapl_manager.setVariable6("@aapl", self, aapl_manager.getCallSite(15).call(context, self, aapl_manager.getConstant4(context, aapl_manager.getScope4(), "")));
+        aapl_manager.setVariable6("@aapl", self, aapl_manager.getCallSite(15).call(context, self, aapl_manager.getConstant4(context, aapl_manager.getScope4(), "AAPL_LIB")));
         RubyBoolean tmp_2 = context.runtime.getFalse();
         context.pollThreadEvents();
         aapl_manager.setVariable7("@ip_info_initialized", self, tmp_2);
@@ -168,9 +168,9 @@ public class aapl_manager extends AbstractScript {
         aapl_manager.setVariable9("@timeout_thr", self, nil);
         RubyBoolean tmp_5 = context.runtime.getFalse();
         context.pollThreadEvents();
-        aapl_manager.setVariable(10, "", self, tmp_5);
+        aapl_manager.setVariable(10, "@stop_timeout_thr", self, tmp_5);
         CallSite tmp_6 = aapl_manager.getCallSite(18);
-        IRubyObject tmp_7 = aapl_manager.getConstant6(context, aapl_manager.getScope4(), "");
+        IRubyObject tmp_7 = aapl_manager.getConstant6(context, aapl_manager.getScope4(), "AAPL_LIB");
         IRubyObject tmp_8 = aapl_manager.getVariable0(context, "@aapl", self);
         return tmp_6.call(context, self, tmp_7, tmp_8);
     }
@@ -272,7 +272,7 @@ public class aapl_manager extends AbstractScript {
         final IRubyObject self = selfNSurrogate;
         final IRubyObject nil = context.nil;
         IRubyObject status = nil;
-        status = aapl_manager.getCallSite(30).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope8(), "", 11), aapl_manager.getVariable7(context, "@aapl", self));
+        status = aapl_manager.getCallSite(30).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope8(), "AAPL_LIB", 11), aapl_manager.getVariable7(context, "@aapl", self));
         return aapl_manager.getCallSite(31).call(context, self, status, 0L);
     }
 
@@ -302,7 +302,7 @@ public class aapl_manager extends AbstractScript {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
         final IRubyObject self = selfNSurrogate;
-        return aapl_manager.getCallSite(35).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(11), "", 12), aapl_manager.getVariable9(context, "@aapl", self));
+        return aapl_manager.getCallSite(35).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(11), "AAPL_LIB", 12), aapl_manager.getVariable9(context, "@aapl", self));
     }
 
     public static IRubyObject method__11$RUBY$close_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
@@ -315,7 +315,7 @@ public class aapl_manager extends AbstractScript {
         DynamicScope x = context.getCurrentScope();
         final IRubyObject self = selfNSurrogate;
         chained_13_rescue_2$RUBY$SYNTHETICopen_socket(aapl_manager, context, self, block);
-        x.setValueZeroDepthZero(aapl_manager.getCallSite(44).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(12), "", 15), aapl_manager.getVariable(context, 20, "@aapl", self)));
+        x.setValueZeroDepthZero(aapl_manager.getCallSite(44).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(12), "AAPL_LIB", 15), aapl_manager.getVariable(context, 20, "@aapl", self)));
         if (aapl_manager.getCallSite(45).call(context, self, x.getValueZeroDepthZeroOrNil(context.nil), 0L).isTrue()) {
             aapl_manager.getCallSite(46).call(context, self, self);
             RubyBoolean tmp = context.runtime.getTrue();
@@ -361,7 +361,7 @@ public class aapl_manager extends AbstractScript {
         Helpers.processBlockArgument(context.runtime, block);
         final IRubyObject self = selfNSurrogate;
         aapl_manager.getCallSite(37).call(context, self, aapl_manager.getVariable(context, 10, "@logger", self), Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 40, aapl_manager.getEncoding0()), aapl_manager.getByteList6(), 32), aapl_manager.getVariable(context, 11, "@ip_address", self)), aapl_manager.getByteList7(), 32), aapl_manager.getCallSite(38).call(context, self, self)));
-        aapl_manager.getCallSite(39).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(13), "", 14), aapl_manager.getVariable(context, 12, "@aapl", self), aapl_manager.getVariable(context, 13, "@ip_address", self), aapl_manager.getVariable(context, 14, "@port", self));
+        aapl_manager.getCallSite(39).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(13), "AAPL_LIB", 14), aapl_manager.getVariable(context, 12, "@aapl", self), aapl_manager.getVariable(context, 13, "@ip_address", self), aapl_manager.getVariable(context, 14, "@port", self));
         aapl_manager.getCallSite(40).call(context, self, aapl_manager.getVariable(context, 15, "@logger", self), Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 40, aapl_manager.getEncoding0()), aapl_manager.getByteList8(), 32), aapl_manager.getVariable(context, 16, "@ip_address", self)), aapl_manager.getByteList7(), 32), aapl_manager.getCallSite(41).call(context, self, self)));
         return aapl_manager.getCallSite(42).call(context, self, self);
     }
@@ -400,7 +400,7 @@ public class aapl_manager extends AbstractScript {
             if (aapl_manager.getCallSite(57).call(context, self, x.getValueThreeDepthZeroOrNil(context.nil), aapl_manager.getString(context, 12, 32)).isTrue()) {
                 cond = aapl_manager.getCallSite(58).call(context, self, aapl_manager.getCallSite(59).call(context, self, x.getValueTwoDepthZeroOrNil(context.nil), RubyFixnum.zero(context.runtime)));
             } else {
-                if ((aapl_manager.getCallSite(60).call(context, self, aapl_manager.getCallSite(61).call(context, self, x.getValueTwoDepthZeroOrNil(context.nil)), aapl_manager.getConstantFrom(Helpers.checkIsModule(aapl_manager.getConstantFrom(Helpers.checkIsModule(aapl_manager.getConstant(context, aapl_manager.getScope(14), "Java", 17)), context, "", 18)), context, "Pointer", 19))).isTrue()) {
+                if ((aapl_manager.getCallSite(60).call(context, self, aapl_manager.getCallSite(61).call(context, self, x.getValueTwoDepthZeroOrNil(context.nil)), aapl_manager.getConstantFrom(Helpers.checkIsModule(aapl_manager.getConstantFrom(Helpers.checkIsModule(aapl_manager.getConstant(context, aapl_manager.getScope(14), "Java", 17)), context, "ComSunJna", 18)), context, "Pointer", 19))).isTrue()) {
                     cond = aapl_manager.getCallSite(62).call(context, self, x.getValueTwoDepthZeroOrNil(context.nil), RubyFixnum.zero(context.runtime));
                 } else {
                     cond = x.getValueTwoDepthZeroOrNil(context.nil);
@@ -414,7 +414,7 @@ public class aapl_manager extends AbstractScript {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
         final IRubyObject self = selfNSurrogate;
-        return x.getNextCapturedScope().setValueTwoDepthZero(aapl_manager.getCallSite(49).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(15), "", 16), aapl_manager.getVariable(context, 22, "@aapl", self), x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)));
+        return x.getNextCapturedScope().setValueTwoDepthZero(aapl_manager.getCallSite(49).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(15), "AAPL_LIB", 16), aapl_manager.getVariable(context, 22, "@aapl", self), x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)));
     }
 
     @JRubyMethod(name = "update_ip_info", frame = true, required = 0, optional = 1, rest = false)
@@ -430,7 +430,7 @@ public class aapl_manager extends AbstractScript {
             context.pollThreadEvents();
             x.setValueZeroDepthZero(tmp);
         }
-        if (aapl_manager.getCallSite(63).call(context, self, aapl_manager.getCallSite(64).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(16), "", 20), aapl_manager.getVariable(context, 23, "@aapl", self), RubyFixnum.zero(context.runtime)), 0L).isTrue()) {
+        if (aapl_manager.getCallSite(63).call(context, self, aapl_manager.getCallSite(64).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(16), "AAPL_LIB", 20), aapl_manager.getVariable(context, 23, "@aapl", self), RubyFixnum.zero(context.runtime)), 0L).isTrue()) {
             RubyBoolean tmp_1 = context.runtime.getTrue();
             context.pollThreadEvents();
             x.setValueZeroDepthZero(tmp_1);
@@ -455,7 +455,7 @@ public class aapl_manager extends AbstractScript {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
         final IRubyObject self = selfNSurrogate;
-        return aapl_manager.getCallSite(67).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(17), "", 21), aapl_manager.getVariable(context, 25, "@aapl", self), RubyFixnum.zero(context.runtime));
+        return aapl_manager.getCallSite(67).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(17), "AAPL_LIB", 21), aapl_manager.getVariable(context, 25, "@aapl", self), RubyFixnum.zero(context.runtime));
     }
 
     @JRubyMethod(name = "aapl_get_ip_rev_name", frame = true, required = 1, optional = 0, rest = false)
@@ -474,7 +474,7 @@ public class aapl_manager extends AbstractScript {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
         final IRubyObject self = selfNSurrogate;
-        return x.getNextCapturedScope().setValueOneDepthZero(aapl_manager.getCallSite(69).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(19), "", 22), aapl_manager.getVariable(context, 26, "@aapl", self), x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)));
+        return x.getNextCapturedScope().setValueOneDepthZero(aapl_manager.getCallSite(69).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(19), "AAPL_LIB", 22), aapl_manager.getVariable(context, 26, "@aapl", self), x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)));
     }
 
     public static IRubyObject method__17$RUBY$aapl_get_ip_rev_name(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
@@ -561,14 +561,14 @@ public class aapl_manager extends AbstractScript {
         Arity.raiseArgumentError(context.runtime, args, 1, -1);
         x.setValueZeroDepthZero(Helpers.elementOrNil(args, 0, context.nil));
         x.setValueOneDepthZero(Helpers.createSubarray(args, context.runtime, 1, 0));
-        if (aapl_manager.getCallSite(80).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(23), "", 23), x.getValueZeroDepthZeroOrNil(context.nil)).isTrue()) {
+        if (aapl_manager.getCallSite(80).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(23), "AAPL_LIB", 23), x.getValueZeroDepthZeroOrNil(context.nil)).isTrue()) {
             x.setValueTwoDepthZero(context.nil);
             if (aapl_manager.getCallSite(81).call(context, self, self, x.getValueZeroDepthZeroOrNil(context.nil)).isTrue()) {
                 aapl_manager.getCallSite(82).callIter(context, self, self, Helpers.createBlock19(context, self, aapl_manager.getBlockBody195(context, aapl_manager.getScope(context, aapl_manager.getScope(23), "BLOCK,,0,0,-1", 24), "\\=block_5\\%RUBY\\%method_missing:0:false:2:\\=lib\\|ascript\\|control\\|aapl_manager\\,rb:288:true:NONE")));
             } else {
                 aapl_manager.getCallSite(84).callIter(context, self, self, Helpers.createBlock19(context, self, aapl_manager.getBlockBody196(context, aapl_manager.getScope(context, aapl_manager.getScope(23), "BLOCK,,0,0,-1", 25), "\\=block_6\\%RUBY\\%method_missing:0:false:2:\\=lib\\|ascript\\|control\\|aapl_manager\\,rb:290:true:NONE")));
             }
-            if (aapl_manager.getCallSite(86).call(context, self, x.getValueTwoDepthZeroOrNil(context.nil), aapl_manager.getConstantFrom(Helpers.checkIsModule(aapl_manager.getConstantFrom(Helpers.checkIsModule(aapl_manager.getConstant(context, aapl_manager.getScope(23), "Java", 26)), context, "", 27)), context, "Pointer", 28)).isTrue()) {
+            if (aapl_manager.getCallSite(86).call(context, self, x.getValueTwoDepthZeroOrNil(context.nil), aapl_manager.getConstantFrom(Helpers.checkIsModule(aapl_manager.getConstantFrom(Helpers.checkIsModule(aapl_manager.getConstant(context, aapl_manager.getScope(23), "Java", 26)), context, "ComSunJna", 27)), context, "Pointer", 28)).isTrue()) {
                 x.setValueTwoDepthZero(aapl_manager.getCallSite(87).call(context, self, x.getValueTwoDepthZeroOrNil(context.nil), RubyFixnum.zero(context.runtime)));
             }
             chained_22_rescue_3$RUBY$SYNTHETICmethod_missing(aapl_manager, context, self, args, block);
@@ -582,14 +582,14 @@ public class aapl_manager extends AbstractScript {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
         final IRubyObject self = selfNSurrogate;
-        return x.getNextCapturedScope().setValueTwoDepthZero(aapl_manager.getCallSite(83).callVarargs(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(24), "", 24), Helpers.argsCatToArguments19(Helpers.constructObjectArray(x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil), aapl_manager.getVariable(context, 31, "@aapl", self)), x.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil))));
+        return x.getNextCapturedScope().setValueTwoDepthZero(aapl_manager.getCallSite(83).callVarargs(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(24), "AAPL_LIB", 24), Helpers.argsCatToArguments19(Helpers.constructObjectArray(x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil), aapl_manager.getVariable(context, 31, "@aapl", self)), x.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil))));
     }
 
     public static IRubyObject block_6$RUBY$method_missing(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
         final IRubyObject self = selfNSurrogate;
-        return x.getNextCapturedScope().setValueTwoDepthZero(aapl_manager.getCallSite(85).callVarargs(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(25), "", 25), Helpers.argsCatToArguments19(Helpers.constructObjectArray(x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)), x.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil))));
+        return x.getNextCapturedScope().setValueTwoDepthZero(aapl_manager.getCallSite(85).callVarargs(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(25), "AAPL_LIB", 25), Helpers.argsCatToArguments19(Helpers.constructObjectArray(x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)), x.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil))));
     }
 
     // A StandardError raised here is swallowed and leaves the result unchanged.
@@ -636,7 +636,7 @@ public class aapl_manager extends AbstractScript {
     @JRubyMethod(name = "async_cancel_request", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__24$RUBY$async_cancel_request(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
         final IRubyObject self = selfNSurrogate;
-        return aapl_manager.getCallSite(92).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(27), "", 29), aapl_manager.getVariable(context, 34, "@aapl", self), RubyFixnum.one(context.runtime));
+        return aapl_manager.getCallSite(92).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(27), "AAPL_LIB", 29), aapl_manager.getVariable(context, 34, "@aapl", self), RubyFixnum.one(context.runtime));
     }
 
     public static IRubyObject method__24$RUBY$async_cancel_request(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
@@ -647,7 +647,7 @@ public class aapl_manager extends AbstractScript {
     @JRubyMethod(name = "async_cancel_clear", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__25$RUBY$async_cancel_clear(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
         final IRubyObject self = selfNSurrogate;
-        return aapl_manager.getCallSite(93).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(28), "", 30), aapl_manager.getVariable(context, 35, "@aapl", self), RubyFixnum.zero(context.runtime));
+        return aapl_manager.getCallSite(93).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(28), "AAPL_LIB", 30), aapl_manager.getVariable(context, 35, "@aapl", self), RubyFixnum.zero(context.runtime));
     }
 
     public static IRubyObject method__25$RUBY$async_cancel_clear(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
@@ -662,7 +662,7 @@ public class aapl_manager extends AbstractScript {
         if (aapl_manager.getCallSite(95).call(context, self, aapl_manager.getVariable(context, 36, "@timeout_thr", self)).isTrue()) {
             RubyBoolean tmp = context.runtime.getFalse();
             context.pollThreadEvents();
-            aapl_manager.setVariable(14, "", self, tmp);
+            aapl_manager.setVariable(14, "@stop_timeout_thr", self, tmp);
             cond = aapl_manager.setVariable(15, "@timeout_thr", self, aapl_manager.getCallSite(96).callIter(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(29), "Thread", 31), Helpers.createBlock19(context, self, aapl_manager.getBlockBody197(context, aapl_manager.getScope(context, aapl_manager.getScope(29), "BLOCK,,0,0,-1", 30), "\\=block_7\\%RUBY\\%start_timeout_thread:0:false:2:\\=lib\\|ascript\\|control\\|aapl_manager\\,rb:333:false:NONE"))));
         } else {
             cond = context.nil;
@@ -681,7 +681,7 @@ public class aapl_manager extends AbstractScript {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
         final IRubyObject self = selfNSurrogate;
-        if (aapl_manager.getVariable(context, 37, "", self).isTrue()) {
+        if (aapl_manager.getVariable(context, 37, "@stop_timeout_thr", self).isTrue()) {
             aapl_manager.getCallSite(98).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(31), "Thread", 32));
         }
         aapl_manager.getCallSite(99).call(context, self, self, aapl_manager.getVariable(context, 38, "@autoclose_timeout", self));
@@ -693,7 +693,7 @@ public class aapl_manager extends AbstractScript {
             IRubyObject cond = tmp.call(context, self, tmp_2, tmp_4);
             if (cond.isTrue()) {
                 CallSite tmp_9 = aapl_manager.getCallSite(102);
-                IRubyObject tmp_10 = aapl_manager.getVariable(context, 40, "", self);
+                IRubyObject tmp_10 = aapl_manager.getVariable(context, 40, "@stop_timeout_thr", self);
                 RubyBoolean tmp_11 = context.runtime.getFalse();
                 context.pollThreadEvents();
                 cond = tmp_9.call(context, self, tmp_10, tmp_11);
@@ -708,7 +708,7 @@ public class aapl_manager extends AbstractScript {
                 IRubyObject cond_1 = tmp_3.call(context, self, tmp_1, tmp_5);
                 if (cond_1.isTrue()) {
                     CallSite tmp_6 = aapl_manager.getCallSite(104);
-                    IRubyObject tmp_7 = aapl_manager.getVariable(context, 42, "", self);
+                    IRubyObject tmp_7 = aapl_manager.getVariable(context, 42, "@stop_timeout_thr", self);
                     RubyBoolean tmp_8 = context.runtime.getFalse();
                     context.pollThreadEvents();
                     cond_1 = tmp_6.call(context, self, tmp_7, tmp_8);
@@ -731,7 +731,7 @@ public class aapl_manager extends AbstractScript {
         if (aapl_manager.getCallSite(106).call(context, self, aapl_manager.getCallSite(107).call(context, self, aapl_manager.getVariable(context, 43, "@timeout_thr", self))).isTrue()) {
             RubyBoolean tmp = context.runtime.getTrue();
             context.pollThreadEvents();
-            aapl_manager.setVariable(16, "", self, tmp);
+            aapl_manager.setVariable(16, "@stop_timeout_thr", self, tmp);
             cond = aapl_manager.setVariable(17, "@timeout_thr", self, context.nil);
         } else {
             cond = context.nil;
@@ -772,7 +772,7 @@ public class aapl_manager extends AbstractScript {
             context.pollThreadEvents();
             aapl_manager.setVariable(19, "@manually_opened", self, tmp_1);
         }
-        aapl_manager.getCallSite(110).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(34), "", 33), aapl_manager.getVariable(context, 46, "@aapl", self));
+        aapl_manager.getCallSite(110).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(34), "AAPL_LIB", 33), aapl_manager.getVariable(context, 46, "@aapl", self));
         context.getFrameBlock().yieldSpecific(context);
         aapl_manager.getCallSite(111).call(context, self, self, x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil));
         RubyBoolean tmp_2 = context.runtime.getFalse();
@@ -802,10 +802,10 @@ public class aapl_manager extends AbstractScript {
         RubyBoolean tmp_3 = context.runtime.getTrue();
         context.pollThreadEvents();
         if (tmp2.call(context, self, tmp_2, tmp_3).isTrue()) {
-            x.setValueTwoDepthZero(aapl_manager.getCallSite(115).call(context, self, aapl_manager.getCallSite(116).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(35), "", 34), aapl_manager.getVariable(context, 47, "@aapl", self)), RubyFixnum.zero(context.runtime)));
+            x.setValueTwoDepthZero(aapl_manager.getCallSite(115).call(context, self, aapl_manager.getCallSite(116).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(35), "AAPL_LIB", 34), aapl_manager.getVariable(context, 47, "@aapl", self)), RubyFixnum.zero(context.runtime)));
             aapl_manager.getCallSite(117).callIter(context, self, aapl_manager.getCallSite(118).call(context, self, x.getValueTwoDepthZeroOrNil(context.nil), aapl_manager.getRegexp0(context, aapl_manager.getByteList(14), 512)), Helpers.createBlock19(context, self, aapl_manager.getBlockBody19(context, aapl_manager.getScope(context, aapl_manager.getScope(35), "BLOCK,l,0,0,-1", 36), 10, "\\=block_10\\%RUBY\\%process_aapl_result:1:false:2:\\=lib\\|ascript\\|control\\|aapl_manager\\,rb:399:true:ql")));
         }
-        x.setValueThreeDepthZero(aapl_manager.getCallSite(120).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(35), "", 35), aapl_manager.getVariable(context, 49, "@aapl", self)));
+        x.setValueThreeDepthZero(aapl_manager.getCallSite(120).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(35), "AAPL_LIB", 35), aapl_manager.getVariable(context, 49, "@aapl", self)));
         return aapl_manager.getCallSite(121).call(context, self, x.getValueThreeDepthZeroOrNil(context.nil), 0L).isTrue() ? aapl_manager.getCallSite(122).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(35), "Log", 36), aapl_manager.getString(context, 15, 32)) : context.nil;
     }
 

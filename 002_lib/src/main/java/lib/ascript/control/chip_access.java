@@ -73,7 +73,7 @@ public class chip_access
     {
       // Java method names are resolved by name when the Ruby methods are bound
       Helpers.def(context, self, script, "aapl", "method__3$RUBY$aapl", script.getScope4(context, script.getScope3(), "LOCAL,index;server,0,1,-1"), -1, "lib/ascript/control/chip_access.rb", 26, CallConfiguration.FrameFullScopeNone, "oindex");
-      Helpers.def(context, self, script, "send_command", "method__4$RUBY$send_command", script.getScope5(context, script.getScope3(), "LOCAL,cmd;args,1,0,1"), -2, "lib/ascript/control/chip_access.rb", 38, CallConfiguration.FrameFullScopeNone, "");
+      Helpers.def(context, self, script, "send_command", "method__4$RUBY$send_command", script.getScope5(context, script.getScope3(), "LOCAL,cmd;args,1,0,1"), -2, "lib/ascript/control/chip_access.rb", 38, CallConfiguration.FrameFullScopeNone, "qcmd;rargs");
       Helpers.defineAlias(context, self, "aacs_send_command", "send_command");
       Helpers.def(context, self, script, "close_socket", "method__5$RUBY$close_socket", script.getScope6(context, script.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/chip_access.rb", 50, CallConfiguration.FrameFullScopeFull, "NONE");
       Helpers.def(context, self, script, "sbus", "method__6$RUBY$sbus", script.getScope8(context, script.getScope3(), "LOCAL,args,0,0,0"), -1, "lib/ascript/control/chip_access.rb", 55, CallConfiguration.FrameNoneScopeNone, "rargs");
@@ -537,26 +537,26 @@ public class chip_access
     
     runtimeCache = new RuntimeCache();
     
-    initFromDescriptor("");
+    initFromDescriptor("[]\uffffN\uffffget_servers\uffffN\uffffsystem\uffffV\uffffnil?\uffffN\uffff[]\uffffN\uffffget_servers\uffffN\uffffsystem\uffffV\uffffaapl_manager\uffffN\uffffdebug\uffffN\uffffsend_command\uffffN\uffffaapl\uffffF\uffffdebug\uffffN\uffffsend_command\uffffN\uffffaapl\uffffV\uffffeach\uffffN\uffffget_servers\uffffN\uffffsystem\uffffV\uffffclose_socket\uffffN\uffffaapl_manager\uffffN\uffffavago_sbus\uffffN\uffffaapl\uffffV\uffffavago_sbus_wr\uffffN\uffffaapl\uffffV\uffffavago_sbus_rd\uffffN\uffffaapl\uffffV\uffffavago_sbus_rmw\uffffN\uffffaapl\uffffV\uffffavago_jtag\uffffN\uffffaapl\uffffV\uffffavago_jtag_rd\uffffN\uffffaapl\uffffV\uffffaacs_version\uffffN\uffffaapl\uffffV\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffaapl_get_chips\uffffN\uffffaapl\uffffV\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffbuild_sbus_address\uffffF\uffffaapl_get_jtag_idcode\uffffN\uffffaapl\uffffV\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffbuild_sbus_address\uffffF\uffffaapl_get_chip_name\uffffN\uffffaapl\uffffV\uffffempty?\uffffN\uffffto_b\uffffN\ufffffrom_native_ui\uffffN\uffffaapl_get_jtag_idcode\uffffN\uffffaapl\uffffV\ufffflookup_idcode\uffffN\uffffnil?\uffffN\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffeach\uffffN\uffffbuild_sbus_address\uffffF\uffffaapl_get_max_sbus_addr\uffffN\uffffaapl\uffffV\uffff<<\uffffN\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffbuild_sbus_address\uffffF\uffffaapl_get_process_id_str\uffffN\uffffaapl\uffffV\uffffget_chip_process\uffffF\uffff===\uffffN\uffff===\uffffN\uffff===\uffffN\uffff===\uffffN\uffffwarn\uffffN\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffbuild_sbus_address\uffffF\uffffaapl_get_chip_rev_str\uffffN\uffffaapl\uffffV\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffbuild_sbus_address\uffffF\uffffaapl_get_max_sbus_addr\uffffN\uffffaapl\uffffV\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffaapl_get_ip_type_str\uffffN\uffffaapl\uffffV\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffaapl_get_ip_rev\uffffN\uffffaapl\uffffV\uffffupdate_ip_info\uffffN\uffffaapl\uffffV\uffffaapl_get_ip_rev_name\uffffN\uffffaapl\uffffV\uffffavago_make_addr3\uffffN\uffffaapl\uffffV\uffffavago_make_sbus_lane_addr\uffffN\uffffaapl\uffffV\uffff\034\000\002\000\004\003\000\002\000\002\000\000\017\002");
     
     setEncoding(1, "US-ASCII");
     
     setEncoding(0, "ASCII-8BIT");
     
-    setByteList(8, "", getEncoding1());
-    setByteList(12, "", getEncoding1());
+    setByteList(8, "AVAGO_TSMC_28", getEncoding1());
+    setByteList(12, "AVAGO_TSMC_16", getEncoding1());
     setByteList(5, "Unknown IDCODE:\\s*(\\S+)\\S*$", getEncoding0());
-    setByteList(13, "", getEncoding1());
+    setByteList(13, "16", getEncoding1());
     setByteList(1, "_send_command '", getEncoding1());
-    setByteList(0, "", getEncoding0());
-    setByteList(11, "", getEncoding1());
+    setByteList(0, "^gpib", getEncoding0());
+    setByteList(11, "20", getEncoding1());
     setByteList(14, "Chip is of an unkown process '", getEncoding1());
     setByteList(3, "send_command '", getEncoding1());
-    setByteList(6, "", getEncoding1());
-    setByteList(9, "", getEncoding1());
-    setByteList(10, "", getEncoding1());
+    setByteList(6, "AVAGO_TSMC_40", getEncoding1());
+    setByteList(9, "28", getEncoding1());
+    setByteList(10, "AVAGO_TSMC_20", getEncoding1());
     setByteList(2, "'", getEncoding1());
     setByteList(4, "verilog", getEncoding0());
-    setByteList(7, "", getEncoding1());
+    setByteList(7, "40", getEncoding1());
   }
 }

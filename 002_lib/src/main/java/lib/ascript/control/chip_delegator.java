@@ -22,7 +22,7 @@ public class chip_delegator extends org.jruby.ast.executable.AbstractScript {
     public chip_delegator() {
         filename = "lib/ascript/control/chip_delegator.rb";
         super.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("system\uffffN\uffff!\uffffN\uffffnil?\uffffN\uffffrespond_to?\uffffN\uffffsend\uffffN\uffffsuper\uffffS\uffff\007\000\000\000\000\000\000\004\002\000\000\000\000\000");
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)

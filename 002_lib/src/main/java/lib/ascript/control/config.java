@@ -24,10 +24,10 @@ public class config extends AbstractScript {
     public config() {
         this.filename = "lib/ascript/control/config.rb";
         ((AbstractScript)this).runtimeCache = new RuntimeCache();
-        ((AbstractScript)this).initFromDescriptor("");
+        ((AbstractScript)this).initFromDescriptor("<<\uffffN\uffffjoin\uffffN\uffffhas_key?\uffffN\uffff[]\uffffN\uffffdebug\uffffN\uffffdup\uffffN\uffffunshift\uffffN\uffffjoin\uffffN\uffffworkspace\uffffN\uffffinstance\uffffN\uffffmap\uffffN\uffffuniq\uffffN\uffffjoin\uffffN\ufffffind\uffffN\uffffexist?\uffffN\uffff[]=\uffffN\uffffnil?\uffffN\uffffdebug\uffffN\uffffdup\uffffN\uffffunshift\uffffN\uffffjoin\uffffN\uffffworkspace\uffffN\uffffinstance\uffffN\uffffeach\uffffN\uffffexist?\uffffN\uffffjoin\uffffN\uffff+\uffffN\uffffglob\uffffN\uffff\011\000\000\000\014\000\000\003\001\003\000\000\005\001");
         ((AbstractScript)this).setEncoding(0, "US-ASCII");
         ((AbstractScript)this).setByteList(2, "Searching for config file '", this.getEncoding0());
-        ((AbstractScript)this).setByteList(4, "", this.getEncoding0());
+        ((AbstractScript)this).setByteList(4, "' at ", this.getEncoding0());
         ((AbstractScript)this).setByteList(3, "Found config file '", this.getEncoding0());
         ((AbstractScript)this).setByteList(1, "config", this.getEncoding0());
         ((AbstractScript)this).setByteList(0, "ascript", this.getEncoding0());
@@ -79,7 +79,7 @@ public class config extends AbstractScript {
             }
             oneShotClassBody.setVariable0("@cache", self, RubyHash.newHash(context.runtime));
             Helpers.defs(context, self, self, oneShotClassBody, "search", "method__3$RUBY$search", oneShotClassBody.getScope4(context, oneShotClassBody.getScope3(), "LOCAL,relative_path;search_paths;full_path,1,0,-1"), 1, "lib/ascript/control/config.rb", 22, CallConfiguration.FrameFullScopeFull, "qrelative_path");
-            Helpers.defs(context, self, self, oneShotClassBody, "glob", "method__4$RUBY$glob", oneShotClassBody.getScope7(context, oneShotClassBody.getScope3(), "LOCAL,glob;search_paths;matches,1,0,-1"), 1, "lib/ascript/control/config.rb", 39, CallConfiguration.FrameFullScopeFull, "");
+            Helpers.defs(context, self, self, oneShotClassBody, "glob", "method__4$RUBY$glob", oneShotClassBody.getScope7(context, oneShotClassBody.getScope3(), "LOCAL,glob;search_paths;matches,1,0,-1"), 1, "lib/ascript/control/config.rb", 39, CallConfiguration.FrameFullScopeFull, "qglob");
             return context.nil;
         }
         finally {
