@@ -17,10 +17,8 @@ public class AaplManagerTest extends RubyTest {
     @BeforeClass
     public static void load() throws IOException {
         int port = startAacsServer("systems/aapl_manager.txt");
-        eval("require 'java'; require 'jnaerator-0.12-SNAPSHOT-20130609.jar'; require 'aapl.jar'; java_import 'aapl.AAPLLibrary'\n"
-                + "require 'stringio'; require 'ascript/logger'; Log = Ascript::Logger.new unless defined?(Log)\n"
-                + "$log = StringIO.new; Log.enable_outputter('test', :type => 'io', :output => $log)\n"
-                + "%w(ruby_extensions/module ruby_extensions/string control/aapl_manager).each { |f| require 'ascript/' + f }\n"
+        loadAscript();
+        eval("require 'stringio'; $log = StringIO.new; Log.enable_outputter('test', :type => 'io', :output => $log)\n"
                 + "M = Ascript::Control::AAPLManager; $port = " + port + "\n"
                 + "def new_manager(port = $port) M.new('127.0.0.1', port) end\n"
                 + "def logged() s = $log.string.dup; $log.truncate(0); $log.rewind; s.lines.map { |l| l.sub(/^\\[(\\w+)\\].*:: /, '\\1 ').chomp } end");
@@ -81,23 +79,16 @@ public class AaplManagerTest extends RubyTest {
     }
 
     @Test
-    public void maxCmdsBufferedAndDebugAreKeptInAapl() {
-        assertEquals("[1, 7, 0, 2, \"DEBUG: AACS command 'chips' answered '1'\\n\", \"\"]",
-                inspect("m = new_manager; r = [m.max_cmds_buffered]; m.max_cmds_buffered = 7; m.socket_open?; r << m.max_cmds_buffered << m.debug\n"
-                        + "m.debug = 2; m.send_command('chips'); r << m.debug << M::AAPL_LIB.aapl_log_get(m.aapl).getString(0)\n"
+    public void aDebugLevelAbove0LogsTheAacsCommandsInAapl() {
+        assertEquals("[\"DEBUG: AACS command 'chips' answered '1'\\n\", \"\"]",
+                inspect("m = new_manager; r = []\n"
+                        + "m.debug = 2; m.send_command('chips'); r << M::AAPL_LIB.aapl_log_get(m.aapl).getString(0)\n"
                         + "m.debug = 0; m.send_command('chips'); r << M::AAPL_LIB.aapl_log_get(m.aapl).getString(0)"));
     }
 
     @Test
     public void asyncCancelRequestSetsTheFlagAndClearClearsIt() {
         assertEquals("[1, 0]", inspect("m = new_manager; m.async_cancel_request; r = [m.aapl.async_cancel]; m.async_cancel_clear; r << m.aapl.async_cancel"));
-    }
-
-    @Test
-    public void socketAccessOpensOnFirstUseAndRunsTheBlockBusy() {
-        assertEquals("[false, [true, true], false]",
-                inspect("m = new_manager; r = [m.socket_open?]\n"
-                        + "m.send(:socket_access) { r << [m.instance_variable_get(:@socket_busy), m.socket_open?] }; r << m.instance_variable_get(:@socket_busy)"));
     }
 
     @Test

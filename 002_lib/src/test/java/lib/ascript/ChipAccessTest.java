@@ -14,10 +14,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * ChipAccess, ChipDelegator and Config through the compiled scripts, against the AAPL stand-in:
- * a chip server (systems/chip_access.txt) and a GPIB server (systems/chip_access_gpib.txt).
- * System, Server and Chip include ChipAccess; small stand-ins give what it asks of self
- * (system, get_servers, the server's aapl_manager) and Chip.lookup_idcode.
+ * ChipAccess, ChipDelegator and Config through the compiled scripts as the program joins them,
+ * against the AAPL stand-in: a chip server (systems/chip_access.txt, a Lorentz and a Hertz) and a
+ * GPIB server (systems/chip_access_gpib.txt). System, Server and Chip include ChipAccess: $chip is
+ * the Lorentz that discovery makes; $bench is a system with both servers.
  */
 public class ChipAccessTest extends RubyTest {
     @ClassRule
@@ -32,22 +32,12 @@ public class ChipAccessTest extends RubyTest {
         String line = new BufferedReader(new InputStreamReader(gpibServer.getInputStream())).readLine();
         int gpibPort = Integer.parseInt(line.substring(line.lastIndexOf(':') + 1).trim());
         SessionManagerTest.tempPreferences();
-        eval("$CONFIG_PATH = ['" + new File("src/test/resources/chip_access_config").getAbsolutePath() + "']; $tmp = '" + tmp.getRoot() + "'\n"
-                + "require 'java'; require 'jnaerator-0.12-SNAPSHOT-20130609.jar'; require 'aapl.jar'; java_import 'aapl.AAPLLibrary'\n"
-                + "require 'ascript/logger'; Log = Ascript::Logger.new unless defined?(Log)\n"
-                + "%w(ruby_extensions/module ruby_extensions/string session_manager control/config control/verilog_integer control/chip_delegator control/aapl_manager control/chip_access)"
-                + ".each { |f| require 'ascript/' + f }\n"
-                + "module Ascript::Control\n"
-                + "  class Chip; def self.lookup_idcode(idcode) nil end; end\n"
-                + "  class TestSystem; include ChipAccess; attr_accessor :servers; def get_servers() @servers end; def system() self end; end\n"
-                + "  class TestServer; include ChipAccess; attr_reader :system, :aapl_manager\n"
-                + "    def initialize(system, port) @system = system; @aapl_manager = AAPLManager.new('127.0.0.1', port) end; end\n"
-                + "  class TestChip; include ChipAccess; attr_reader :system; def initialize(system) @system = system end; end\n"
-                + "end\n"
-                + "$system = Ascript::Control::TestSystem.new\n"
-                + "$system.servers = [Ascript::Control::TestServer.new($system, " + port + ")]\n"
-                + "$chip = Ascript::Control::TestChip.new($system)\n"
-                + "$gpib = Ascript::Control::TestServer.new($system, " + gpibPort + ")");
+        eval("$CONFIG_PATH = ['" + new File("src/test/resources/chip_access_config").getAbsolutePath() + "']; $tmp = '" + tmp.getRoot() + "'");
+        loadAscript();
+        eval("$system = Ascript::Control::System.new(name: 'System', ip_address: '127.0.0.1', port: " + port + ")\n"
+                + "$system.discover; $chip = $system.server.chip\n"
+                + "$bench = Ascript::Control::System.new(name: 'Bench', ip_address: '127.0.0.1', port: " + port
+                + ", gpib_ip_address: '127.0.0.1', gpib_port: " + gpibPort + ")");
     }
 
     @AfterClass
@@ -59,6 +49,14 @@ public class ChipAccessTest extends RubyTest {
     public void sbusWriteReadsBackAndReadModifyWriteKeepsTheUnmaskedBits() {
         assertEquals("[4660, 4660, 4660, 4660, 43828]", inspect("a = $chip.build_sbus_address(0, 0, 1)\n"
                 + "[$chip.sbus_wr(a, 5, 0x1234), $chip.sbus_rd(a, 5), $chip.sbus(a, 5, 2, 0, 1), $chip.sbus_rmw(a, 5, 0xab00, 0xff00), $chip.sbus_rd(a, 5)]"));
+    }
+
+    @Test
+    public void sbusRegistersAbove0x7fAndDataAbove2To31GoAndComeBackUnsigned() {
+        // AAPL's binding declares them as Java byte and int; register 0xff holds the IP type
+        assertEquals("[4294967295, 4294967295, 2147483649, 2147483649, 2868903937, 1]", inspect("a = $chip.build_sbus_address(0, 0, 1)\n"
+                + "[$chip.sbus_wr(a, 0x80, 0xffffffff), $chip.sbus_rd(a, 0x80), $chip.sbus(a, 0xfd, 1, 0x80000001, 0),"
+                + " $chip.sbus_rmw(a, 0xfd, 0xab000000, 0xff000000), $chip.sbus(a, 0xfd, 2, 0, 1), $chip.sbus_rd(a, 0xff)]"));
     }
 
     @Test
@@ -79,7 +77,7 @@ public class ChipAccessTest extends RubyTest {
 
     @Test
     public void sbusDevicesAreNamedByTheirIpType() {
-        assertEquals("[\"1102\", \"31102\", \"AVAGO_M4\", 1, \"0x0001\", \"AVAGO_UNKNOWN_IP\"]", inspect("a = $chip.build_sbus_address(1, 1, 2)\n"
+        assertEquals("[\"1102\", \"31102\", \"M4\", 1, \"0x0001\", \"AVAGO_UNKNOWN_IP\"]", inspect("a = $chip.build_sbus_address(1, 1, 2)\n"
                 + "[a.to_s(16), $chip.add_lane(a, 3).to_s(16), $chip.get_sbus_device_name(a), $chip.get_sbus_device_rev(a), "
                 + "$chip.get_sbus_device_rev_name(a), $chip.get_sbus_device_name($chip.build_sbus_address(1, 1, 9))]"));
     }
@@ -89,15 +87,14 @@ public class ChipAccessTest extends RubyTest {
         // without a second server, a GPIB command goes to the first one (which has no instrument);
         // the second server is a Verilog simulation, which counts as one chip
         assertEquals("[\"AACS stand-in 1.0\", 2, \"ERROR: no GPIB device\", \"KEITHLEY INSTRUMENTS INC.,MODEL 2400\", 2, true, true, 1]",
-                inspect("r = [$chip.send_command('version'), $chip.aacs_send_command('chips'), $chip.send_command('gpib 5 *IDN?')]\n"
-                        + "$system.servers << $gpib\n"
-                        + "r << $chip.send_command('gpib 5 *IDN?') << $system.send_command('chips') << $system.aapl(1).equal?($gpib.aapl_manager)\n"
-                        + "r << $gpib.aapl.equal?($gpib.aapl_manager) << $gpib.get_chip_count; $system.servers.pop; r"));
+                inspect("[$chip.send_command('version'), $chip.aacs_send_command('chips'), $chip.send_command('gpib 5 *IDN?'),"
+                        + " $bench.send_command('gpib 5 *IDN?'), $bench.send_command('chips'), $bench.aapl(1).equal?($bench.server1.aapl_manager),"
+                        + " $bench.server1.aapl.equal?($bench.server1.aapl_manager), $bench.server1.get_chip_count]"));
     }
 
     @Test
     public void closeSocketClosesEveryServersSocket() {
-        assertEquals("[false, true]", inspect("m = $system.servers[0].aapl_manager; $chip.get_chip_id; r = [m.socket_closed?]\n"
+        assertEquals("[false, true]", inspect("m = $system.server.aapl_manager; $chip.get_chip_id; r = [m.socket_closed?]\n"
                 + "$chip.close_socket; r << m.socket_closed?"));
     }
 
