@@ -53,10 +53,21 @@ typedef struct Aapl_t {
 #define IP_SLOT(chip, ring, sbus) (((chip) * AAPL_MAX_RINGS + (ring)) * AAPL_ADDRS + (sbus))
 
 /* ---- the in-memory system that the server answers from (system.c) ---- */
+/* serdes.c: a SerDes's memories by Avago_serdes_mem_type_t / 2 (0 ESB, 1 LSB, 2 DMEM, 3 IMEM),
+   its SPICO and its ECC log (a word of a memory; -1: none); made on first use by serdes_state */
+#define SERDES_MEMS 4
+#define SERDES_MEM_WORDS 0x1000
+typedef struct SerdesState {
+    unsigned int mem[SERDES_MEMS][SERDES_MEM_WORDS];
+    int spico_running;
+    int ecclog_reg;                  /* the SBus register of its ECC log, or -1 */
+} SerdesState;
+
 typedef struct Device {
     int ip_type, rev, firm_rev;
     char rev_name[32];          /* the name of its revision (avago_get_ip_info) */
     unsigned int reg[AAPL_ADDRS];
+    SerdesState *serdes;        /* NULL until used (serdes.c) */
 } Device;
 
 typedef struct Ring {
@@ -96,6 +107,8 @@ typedef struct System {
     Instrument *gpib;
     char sbus_mode[16];         /* the AACS command sbus_mode (serverctl.c); "" until set: jtag */
     int debug;                  /* the AACS command set_debug (serverctl.c) */
+    struct Ps1 *ps1;            /* the PS1 board of the system file's ps1 line, or NULL (gpib_ps1_cg635.c) */
+    char thermal[32];           /* the thermal line: the thermal controller's temperature (instmgr.c) */
 } System;
 
 int system_load(System *sys, const char *path);
@@ -117,5 +130,84 @@ const char *server_status_cmd(System *sys, const char *cmd, char *reply, int siz
 const char *server_sbus_mode_cmd(System *sys, const char *cmd, char *reply, int size);
 const char *server_set_debug_cmd(System *sys, const char *cmd, char *reply, int size);
 const char *server_chip_reset_cmd(System *sys, const char *cmd, char *reply, int size);
+
+/* gpib.c: the system file's gpib lines and the AACS commands gpib, gpib_read, gpib_write,
+   gpib_read_binary and gpib_write_binary (gpib_op gives the op of such a word, else -1) */
+enum { GPIB_READ, GPIB_WRITE, GPIB_READ_BINARY, GPIB_WRITE_BINARY };
+int system_load_gpib(System *sys, const char *line);
+int gpib_op(const char *word);
+const char *gpib_cmd(System *sys, const char *cmd, char *reply, int size);
+/* The hook for model-specific behaviour: a model file registers, from a constructor function,
+   static void __attribute__((constructor)) add(void) { gpib_add_model("6624A", answer); }
+   answer(in, op, cmd, reply, size) gets each command (one of a ';' list, trimmed) of the
+   instruments whose identification contains the id; it returns 1 when it answered (reply: the
+   answer of a query, "" for a setting, or "ERROR: ..."), 0 to leave CMD to the generic part
+   (*IDN?, *RST, and a store where "HEADER VALUE" sets what "HEADER?" reads back). Models may
+   keep their state in the same store with gpib_get (NULL when unset) and gpib_set. */
+typedef int (*GpibModelFn)(Instrument *in, int op, const char *cmd, char *reply, int size);
+void gpib_add_model(const char *id, GpibModelFn fn);
+const char *gpib_get(Instrument *in, const char *key);
+void gpib_set(Instrument *in, const char *key, const char *value);
+
+/* gpib_ps1_cg635.c: the system file's ps1 line and the PS1 board's AACS commands (ps1_op: 1 for
+   such a word); the CG635's model of gpib.c */
+int system_load_ps1(System *sys, const char *line);
+int ps1_op(const char *word);
+const char *ps1_cmd(System *sys, const char *cmd, char *reply, int size);
+
+/* serdes.c: the system file's ecclog lines and the AACS commands serdes_mem, spico and spico_reset */
+SerdesState *serdes_state(Device *d);
+int system_load_ecclog(Chip *c, const char *line);
+int is_serdes_cmd(const char *word);
+const char *serdes_cmd(System *sys, const char *cmd, char *reply, int size);
+
+/* escope.c: the AACS commands escope and dfe_tune (a SerDes's eye scope capture and DFE tune) */
+int is_escope_cmd(const char *word);
+const char *escope_cmd(System *sys, const char *cmd, char *reply, int size);
+
+/* instmgr.c: the system file's thermal line and the AACS commands gpib_scan and temp */
+int system_load_thermal(System *sys, const char *line);
+const char *gpib_scan_cmd(System *sys, const char *cmd, char *reply, int size);
+const char *thermal_temp_cmd(System *sys, const char *cmd, char *reply, int size);
+
+/* gpib_supplies.c: the system file's gpib_load lines (the 6624A and 66101A models of gpib.c) */
+int system_load_gpib_load(System *sys, const char *line);
+
+/* p1_eeprom_thermal.c: the system file's avsp and sensor lines, the AACS commands avsp_state,
+   avsp_memory, avsp_state_set, avsp_memory_set and sensor, and the sbus command at the lanes of a P1
+   SerDes (p1_sbus_cmd: NULL when the address is none of those) */
+int system_load_avsp(Chip *c, const char *line);
+int system_load_sensor(Chip *c, const char *line);
+int is_avsp_cmd(const char *word);
+const char *avsp_cmd(System *sys, const char *cmd, char *reply, int size);
+const char *p1_sbus_cmd(System *sys, unsigned int addr, unsigned int reg, int command, unsigned int data,
+                        char *reply, int size);
+
+/* corepll.c: a Core PLL's status registers follow its configuration, after each write or reset */
+void corepll_update(Device *d);
+
+/* avsp.c: the AACS commands avsp_defaults, avsp_batch_tune, avsp_loopback, avsp_ctl_reset, avsp_refclk,
+   avsp_upload and spico_upload; the AVSP parts: avsp_add_part registers a part (the number in its chips'
+   names) with its modes (a bit each Avsp_mode_t) and a function giving the SBus addresses of its
+   SerDes lists (Avsp_addr_list_t; -1: the part has no such list), as avsp_has_mode and avsp_lanes
+   answer them for a chip */
+int is_avsp_chip_cmd(const char *word);
+const char *avsp_chip_cmd(System *sys, const char *cmd, char *reply, int size);
+void avsp_add_part(int device, unsigned int modes, int (*lanes)(Chip *c, int list, int *sbus));
+int avsp_has_mode(Chip *c, int mode);
+int avsp_lanes(Chip *c, int list, int *sbus);
+
+/* avsp9104.c: the AACS commands avsp_fec and avsp_an (an AVSP-9104's FEC registers, an AVSP's
+   auto-negotiation) */
+int is_avsp9104_cmd(const char *word);
+const char *avsp9104_cmd(System *sys, const char *cmd, char *reply, int size);
+
+/* avsp8812.c: the system file's avsp_half lines, the AACS commands avsp8812_* (an AVSP-8812's halves,
+   crosspoint, bring-up and FEC registers), and the defaults of a state that avsp_state_construct
+   makes for a part (avsp_state_part_defaults: the AVSP-8812's SerDes and crosspoint) */
+int system_load_avsp_half(Chip *c, const char *line);
+int is_avsp8812_cmd(const char *word);
+const char *avsp8812_cmd(System *sys, const char *cmd, char *reply, int size);
+void avsp_state_part_defaults(void *state);
 
 #endif

@@ -20,26 +20,24 @@ unsigned int avago_make_sbus_lane_addr(unsigned int addr, int lane) {
     return (addr & 0xffff) | ((lane & 0xff) << 16);
 }
 
-/* ---- names of AAPL's enums (aapl.AAPLLibrary.Avago_process_id_t, Avago_ip_type_t) ---- */
+/* ---- names of AAPL's enums (aapl.AAPLLibrary.Avago_process_id_t) ---- */
 static const char *process_names[] = {
     "AVAGO_UNKNOWN_PROCESS", "AVAGO_TSMC_90", "AVAGO_TSMC_65", "AVAGO_TSMC_40",
     "AVAGO_TSMC_28", "AVAGO_TSMC_20", "AVAGO_TSMC_16"
 };
 
+/* AAPL's names of its IP types (the thermal plugin matches "Thermal Sensor"); an unknown type is
+   named by its enum */
 static const struct { int type; const char *name; } ip_types[] = {
-    {1, "AVAGO_SERDES"}, {2, "AVAGO_SBUS_CONTROLLER"}, {3, "AVAGO_SPICO"}, {4, "AVAGO_QPI"},
-    {5, "AVAGO_FBD"}, {6, "AVAGO_PCS64B66B"}, {7, "AVAGO_AUTO_NEGOTIATION"},
-    {8, "AVAGO_PCS64B66B_FEC"}, {9, "AVAGO_PCIE_PCS"}, {10, "AVAGO_CORE_PLL"}, {11, "AVAGO_PMRO"},
-    {12, "AVAGO_DDR_ADDRESS"}, {13, "AVAGO_DDR_DATA"}, {14, "AVAGO_DDR_TRAIN"},
-    {15, "AVAGO_DDR_CTC"}, {16, "AVAGO_DDR_STOP"}, {17, "AVAGO_THERMAL_SENSOR"},
-    {18, "AVAGO_RMON"}, {19, "AVAGO_LINK_EMULATOR"}, {20, "AVAGO_AVSP_CONTROL_LOGIC"},
-    {21, "AVAGO_M4"}, {22, "AVAGO_P1"}, {23, "AVAGO_MLD"}, {24, "AVAGO_RSFEC_BRIDGE"},
-    {25, "AVAGO_CROSSPOINT"}, {32, "AVAGO_SAPPH_GBX"}, {33, "AVAGO_SAPPH_GBX_TOP"},
-    {34, "AVAGO_OPAL_RSFEC528"}, {35, "AVAGO_OPAL_RSFEC528_544"}, {36, "AVAGO_OPAL_HOST_ALIGNER"},
-    {37, "AVAGO_OPAL_MOD_ALIGNER"}, {38, "AVAGO_OPAL_CONTROL"}, {39, "AVAGO_OSC_SSC_PLL"},
-    {40, "AVAGO_GARNET_25GE_INTERFACE"}, {129, "AVAGO_LINK_EMULATOR_2"}, {130, "AVAGO_SLE_PKT"},
-    {131, "AVAGO_SLE"}, {136, "AVAGO_PAD_CONTROL"}, {137, "AVAGO_RAM_PMRO"},
-    {138, "AVAGO_PANDORA_LSB"}
+    {1, "SerDes"}, {2, "SBus Controller"}, {3, "SPICO"}, {4, "QPI"}, {5, "FBD"}, {6, "PCS64B66B"},
+    {7, "Auto Negotiation"}, {8, "PCS64B66B FEC"}, {9, "PCIe PCS"}, {10, "Core PLL"}, {11, "PMRO"},
+    {12, "DDR Address"}, {13, "DDR Data"}, {14, "DDR Train"}, {15, "DDR CTC"}, {16, "DDR Stop"},
+    {17, "Thermal Sensor"}, {18, "RMON"}, {19, "Link Emulator"}, {20, "AVSP Control Logic"},
+    {21, "M4"}, {22, "P1"}, {23, "MLD"}, {24, "RSFEC Bridge"}, {25, "Crosspoint"},
+    {32, "Sapphire GBX"}, {33, "Sapphire GBX Top"}, {34, "Opal RSFEC528"}, {35, "Opal RSFEC528/544"},
+    {36, "Opal Host Aligner"}, {37, "Opal Mod Aligner"}, {38, "Opal Control"}, {39, "OSC SSC PLL"},
+    {40, "Garnet 25GE Interface"}, {129, "Link Emulator 2"}, {130, "SLE PKT"}, {131, "SLE"},
+    {136, "Pad Control"}, {137, "RAM PMRO"}, {138, "Pandora LSB"}
 };
 
 int aapl_get_process_id(Aapl_t *a, unsigned int addr);

@@ -21,20 +21,6 @@ Aapl_t *aapl_construct(void) {
     return a;
 }
 
-void aapl_destruct(Aapl_t *a) {
-    int i;
-    if (!a) return;
-    if (a->socket >= 0) close(a->socket);
-    for (i = 0; i < AAPL_MAX_CHIPS; i++) {
-        free((char *) a->chip_name[i]);
-        free((char *) a->chip_rev[i]);
-    }
-    free(a->aacs_server);
-    free(a->data_char);
-    free(a->log);
-    free(a);
-}
-
 /* Adds a line to the memory log (aapl_log_get); with enable_stream_logging, prints it too. */
 static void log_add(Aapl_t *a, const char *line) {
     size_t used = a->log ? strlen(a->log) : 0, len = strlen(line);
@@ -111,8 +97,6 @@ int aapl_get_return_code(Aapl_t *a) {
     a->return_code = 0;
     return rc;
 }
-
-int aapl_get_async_cancel_flag(Aapl_t *a) { return a->async_cancel; }
 
 int aapl_set_async_cancel_flag(Aapl_t *a, int flag) {
     int old = a->async_cancel;

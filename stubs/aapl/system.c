@@ -8,8 +8,36 @@
  *   ring RING MAX_ADDR                        an SBus ring of the last chip, its highest address
  *   device RING ADDR IP_TYPE REV [FW_REV [REV_NAME]]  an SBus device of the last chip (and its firmware
  *                                             revision, and the name of its revision; default: REV in hex)
- *   gpib ADDRESS ID...                        an instrument on the GPIB bus, with its *IDN? reply
+ *   gpib ADDRESS ID...                        an instrument on the GPIB bus, with its *IDN? reply (gpib.c)
  *   scan OPCODE LENGTH BITS|idcode            a JTAG scan register of the last chip (chip.c)
+ *   ps1 LOAD0 LOAD1 LOAD2 LOAD3               a PS1 power supply board on the server, the loads on its
+ *                                             outputs in ohms (gpib_ps1_cg635.c)
+ *   ecclog RING ADDR REG VALUE                the ECC log of a SerDes of the last chip: its SBus register
+ *                                             REG, holding VALUE (hex); writing 1s clears its bits (serdes.c)
+ *   thermal TEMP                              a thermal controller at the temperature TEMP (instmgr.c)
+ *   gpib_load ADDRESS OUTPUT OHMS             a resistive load on an output of the GPIB power supply at
+ *                                             ADDRESS (after its gpib line; gpib_supplies.c)
+ *   avsp MODE                                 the AVSP mode (number or Avsp_mode_t name) of the last chip
+ *                                             (p1_eeprom_thermal.c)
+ *   sensor RING ADDR N TEMP_MC VOLTAGE_MV     the sensor N of the thermal sensor at RING ADDR of the last
+ *                                             chip: its temperature and voltage (p1_eeprom_thermal.c)
+ *   avsp_half HALF MODE DIVIDER               the mode (name or number) and divider of a half (0, 1) of
+ *                                             the last chip, an AVSP-8812 (avsp8812.c)
+ * The AACS commands gpib, gpib_read, gpib_write, gpib_read_binary and gpib_write_binary
+ * (ADDRESS COMMAND) reach the GPIB instruments (gpib.c); VSET, ISET, VEN, VREAD, IREAD, WREAD,
+ * CLKSET, CLKDRV and CLKEN (any case, ';'-separated) reach the PS1 board (gpib_ps1_cg635.c);
+ * serdes_mem, spico and spico_reset (ADDR ...) reach a SerDes's memories and SPICO (serdes.c);
+ * escope and dfe_tune (ADDR ...) capture a SerDes's waveform and tune its DFE (escope.c);
+ * gpib_scan lists the GPIB instruments and temp reads the thermal controller (instmgr.c);
+ * avsp_state, avsp_memory, avsp_state_set and avsp_memory_set (CHIP ...) reach a chip's AVSP state,
+ * sensor (ADDR ...) a thermal sensor, and sbus reaches the lanes of a P1 SerDes (p1_eeprom_thermal.c);
+ * avsp_defaults, avsp_batch_tune, avsp_loopback, avsp_ctl_reset, avsp_refclk and avsp_upload (CHIP ...)
+ * reach an AVSP chip's mode, SerDes, loopbacks, control logic, reference clock and firmware, and
+ * spico_upload (ADDR REV) loads a SPICO's firmware (avsp.c);
+ * avsp_fec and avsp_an (CHIP ...) read an AVSP-9104's FEC registers and start an AVSP's
+ * auto-negotiation (avsp9104.c);
+ * avsp8812_half, avsp8812_set_mode, avsp8812_xp, avsp8812_xp_all, avsp8812_bring_up and avsp8812_fec
+ * (CHIP ...) reach an AVSP-8812's halves, crosspoint, bring-up and FEC registers (avsp8812.c).
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -60,10 +88,21 @@ int system_load(System *sys, const char *path) {
         } else if (!strcmp(word, "scan") && last_chip(sys)) {
             if (system_load_scan(last_chip(sys), line) < 0) goto bad;
         } else if (!strcmp(word, "gpib")) {
-            Instrument *in = calloc(1, sizeof *in), **tail = &sys->gpib;
-            if (sscanf(line, "%*s %d %127[^\n]", &in->address, in->id) != 2) { free(in); goto bad; }
-            while (*tail) tail = &(*tail)->next;
-            *tail = in;
+            if (system_load_gpib(sys, line) < 0) goto bad;
+        } else if (!strcmp(word, "gpib_load")) {
+            if (system_load_gpib_load(sys, line) < 0) goto bad;
+        } else if (!strcmp(word, "ps1")) {
+            if (system_load_ps1(sys, line) < 0) goto bad;
+        } else if (!strcmp(word, "thermal")) {
+            if (system_load_thermal(sys, line) < 0) goto bad;
+        } else if (!strcmp(word, "ecclog") && last_chip(sys)) {
+            if (system_load_ecclog(last_chip(sys), line) < 0) goto bad;
+        } else if (!strcmp(word, "avsp") && last_chip(sys)) {
+            if (system_load_avsp(last_chip(sys), line) < 0) goto bad;
+        } else if (!strcmp(word, "avsp_half") && last_chip(sys)) {
+            if (system_load_avsp_half(last_chip(sys), line) < 0) goto bad;
+        } else if (!strcmp(word, "sensor") && last_chip(sys)) {
+            if (system_load_sensor(last_chip(sys), line) < 0) goto bad;
         } else {
             goto bad;
         }
@@ -85,7 +124,8 @@ static Device *device_at(System *sys, unsigned int addr) {
 
 /* sbus ADDR REG COMMAND DATA: command 1 writes, 2 reads, 0 resets the device's registers.
    Register 0xff holds the IP type, 0xfe the revision; the ring's controller (0xfe) answers
-   register 2 with the ring's highest address. */
+   register 2 with the ring's highest address. A Core PLL's status registers follow what is written
+   (corepll.c). */
 static const char *sbus_cmd(System *sys, unsigned int addr, unsigned int reg, int command,
                             unsigned int data, char *reply, int size) {
     Device *d = device_at(sys, addr);
@@ -100,22 +140,17 @@ static const char *sbus_cmd(System *sys, unsigned int addr, unsigned int reg, in
         snprintf(reply, size, "ERROR: no SBus device at 0x%x", addr);
         return reply;
     } else if (command == 1) {
-        if (reg < 0xfe) d->reg[reg] = data;
+        if (d->serdes && d->serdes->ecclog_reg == (int) reg) d->reg[reg] &= ~data;   /* write-one-to-clear */
+        else if (reg < 0xfe) d->reg[reg] = data;
         value = data;
     } else if (command == 0) {
         memset(d->reg, 0, sizeof d->reg);
     } else {
         value = reg == 0xff ? (unsigned) d->ip_type : reg == 0xfe ? (unsigned) d->rev : d->reg[reg];
     }
+    if (d && command != 2 && d->ip_type == 10) corepll_update(d);   /* a Core PLL (corepll.c) */
     snprintf(reply, size, "0x%08x", value);
     return reply;
-}
-
-static Instrument *instrument_at(System *sys, int address) {
-    Instrument *in;
-    for (in = sys->gpib; in; in = in->next)
-        if (in->address == address) return in;
-    return NULL;
 }
 
 const char *system_process_cmd(System *sys, const char *cmd, char *reply, int size) {
@@ -146,7 +181,7 @@ const char *system_process_cmd(System *sys, const char *cmd, char *reply, int si
     } else if (!strcmp(word, "sbus")) {
         if (sscanf(cmd, "%*s %x %x %d %x", &a, &b, &c, &d) != 4)
             return snprintf(reply, size, "ERROR: usage: sbus ADDR REG COMMAND DATA"), reply;
-        sbus_cmd(sys, a, b, c, d, reply, size);
+        if (!p1_sbus_cmd(sys, a, b, c, d, reply, size)) sbus_cmd(sys, a, b, c, d, reply, size);
     } else if (!strcmp(word, "reset")) {
         system_reset_cmd(sys, cmd, reply, size);
     } else if (!strcmp(word, "jtag")) {
@@ -162,12 +197,26 @@ const char *system_process_cmd(System *sys, const char *cmd, char *reply, int si
         if (sscanf(cmd, "%*s %x", &a) != 1 || !(dev = device_at(sys, a)))
             return snprintf(reply, size, "ERROR: no SBus device at %s", cmd + 6), reply;
         snprintf(reply, size, "0x%x %d 0x%x %s", dev->ip_type, sys->chip[ADDR_CHIP(a)].process, dev->rev, dev->rev_name);
-    } else if (!strcmp(word, "gpib")) {
-        char rest[256] = "";
-        Instrument *in;
-        if (sscanf(cmd, "%*s %d %255[^\n]", &n, rest) < 1 || !(in = instrument_at(sys, n)))
-            return snprintf(reply, size, "ERROR: no GPIB device"), reply;
-        if (!strcasecmp(rest, "*IDN?") || !strcasecmp(rest, "ID?")) snprintf(reply, size, "%s", in->id);
+    } else if (gpib_op(word) >= 0) {
+        gpib_cmd(sys, cmd, reply, size);
+    } else if (!strcmp(word, "gpib_scan")) {
+        gpib_scan_cmd(sys, cmd, reply, size);
+    } else if (!strcmp(word, "temp")) {
+        thermal_temp_cmd(sys, cmd, reply, size);
+    } else if (is_avsp_cmd(word)) {
+        avsp_cmd(sys, cmd, reply, size);
+    } else if (is_serdes_cmd(word)) {
+        serdes_cmd(sys, cmd, reply, size);
+    } else if (is_escope_cmd(word)) {
+        escope_cmd(sys, cmd, reply, size);
+    } else if (is_avsp_chip_cmd(word)) {
+        avsp_chip_cmd(sys, cmd, reply, size);
+    } else if (is_avsp9104_cmd(word)) {
+        avsp9104_cmd(sys, cmd, reply, size);
+    } else if (is_avsp8812_cmd(word)) {
+        avsp8812_cmd(sys, cmd, reply, size);
+    } else if (ps1_op(word)) {
+        ps1_cmd(sys, cmd, reply, size);
     } else {
         snprintf(reply, size, "ERROR: unknown command '%s'", word);
     }

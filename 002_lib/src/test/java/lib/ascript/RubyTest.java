@@ -63,6 +63,18 @@ public abstract class RubyTest {
         return Integer.parseInt(line.substring(line.lastIndexOf(':') + 1).trim());
     }
 
+    /**
+     * Loads ascript as the console (bin/ascript) and the GUI host (lib/gui.rb) do: $ASCRIPT_LIB, the
+     * logger as Log, the Ruby extensions, the session, the plugins and every control part with its
+     * plugins.
+     */
+    protected static void loadAscript() {
+        String[] scripts = SCRIPTS.split(File.pathSeparator);
+        eval("$ASCRIPT_LIB = '" + new File(scripts[scripts.length - 1]).getAbsolutePath() + "'\n"
+                + "require 'java'; require 'ascript/logger'; Log = Ascript::Logger.new unless defined?(Log)\n"
+                + "%w(ruby_extensions session_manager plugins control).each { |part| require 'ascript/' + part }");
+    }
+
     /** The value of the Ruby code. */
     protected static Object eval(String code) {
         return ruby.runScriptlet(code);

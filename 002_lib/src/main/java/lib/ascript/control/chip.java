@@ -25,7 +25,7 @@ public class chip extends AbstractScript {
     public chip() {
         this.filename = "lib/ascript/control/chip.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffassert_valid_keys\uffffN\uffffparse_options\uffffN\uffffnew\uffffN\uffffname\uffffN\uffff[]=\uffffN\uffffcontroller\uffffN\ufffffind\uffffN\uffff=~\uffffN\uffffnil?\uffffN\ufffffind\uffffN\uffff==\uffffN\uffffto_s\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffassert_valid_keys\uffffN\uffffparse_options\uffffN\uffff[]=\uffffN\uffffidcode\uffffN\uffffname\uffffN\uffff[]=\uffffN\uffffname\uffffN\uffffcontroller\uffffN\uffff[]\uffffN\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_accessor\uffffF\uffffassert_valid_keys\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffffputs\uffffF\uffffclear_components\uffffV\uffffinitialize_sbus_rings\uffffV\uffffeach\uffffN\uffffnil?\uffffN\uffffdiscover\uffffN\uffffdiscover\uffffN\uffff>\uffffN\uffffsize\uffffN\uffffget_components\uffffN\uffffadd_component\uffffF\uffff[]\uffffN\uffffinstrument_manager\uffffN\uffffsystem\uffffV\uffffeach\uffffN\uffffeach\uffffN\uffffget_sbus_devices\uffffN\uffffis_a?\uffffN\uffffis_a?\uffffN\uffffsram_reset\uffffN\uffffsend_command\uffffF\uffffpower_on\uffffN\uffffsystem\uffffV\uffffpower_off\uffffN\uffffsystem\uffffV\uffffprivate\uffffV\uffffget_chip_sbus_rings\uffffF\uffffchipnum\uffffV\uffffeach_with_index\uffffN\uffff==\uffffN\uffffnew\uffffN\uffffsystem\uffffV\uffffname=\uffffN\uffff[]=\uffffN\uffffadd_component\uffffF\uffffeach_with_index\uffffN\uffffsend\uffffN\uffffclass\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffffnew\uffffN\uffffsystem\uffffV\uffffname=\uffffN\uffff[]=\uffffN\uffffadd_component\uffffF\uffffadd_module\uffffN\uffffadd_user_modules\uffffV\uffffdo_reset\uffffN\uffffparent\uffffV\uffffsend_command\uffffF\uffff==\uffffN\uffffclass\uffffN\uffffallocate\uffffN\uffffIntBuffer\uffffN\uffffnio\uffffN\uffffjava\uffffV\uffffaapl_str_to_addr\uffffN\uffffaapl\uffffV\uffffget\uffffN\uffffeach\uffffN\uffffget_device_by_address\uffffN\uffff!\uffffN\uffffnil?\uffffN\uffffis_a?\uffffN\uffffis_a?\uffffN\uffffget_device_details\uffffN\uffffbuild_sbus_address\uffffF\uffffchipnum\uffffV\uffff)\014\000\000\015\000\000 \024\011\000\000\007\001");
         setEncoding(0, "US-ASCII");
         setByteList(4, "reset", getEncoding0());
         setByteList(2, "", getEncoding0());
@@ -86,6 +86,8 @@ public class chip extends AbstractScript {
             RubyClass singletonClass5 = Helpers.getSingletonClass(context.runtime, self);
             context.preCompiledClass(singletonClass5, script.getScope4(context, script.getScope3(), "LOCAL,,0,0,-1"));
             sclass_3$RUBY$__singleton__(script, context, singletonClass5, Block.NULL_BLOCK);
+            // an instance method: it reads the chip's own @sbus_rings (it was defined in class << self)
+            Helpers.def(context, self, script, "get_sbus_ring_by_index", "method__6$RUBY$get_sbus_ring_by_index", script.getScope9(context, script.getScope3(), "LOCAL,index,1,0,-1"), 1, "lib/ascript/control/chip.rb", 78, CallConfiguration.FrameFullScopeNone, "qindex");
             script.getCallSite(33).call(context, self, self, script.getSymbol6(context, "parent"), script.getSymbol7(context, "system"));
             script.getCallSite(34).call(context, self, self, script.getSymbol8(context, "chipname"), script.getSymbol9(context, "chipnum"));
             script.getCallSite(35).call(context, self, self, script.getSymbol(context, 10, "scan_chains"));
@@ -126,7 +128,6 @@ public class chip extends AbstractScript {
             script.getCallSite7().call(context, self, self, script.getSymbol2(context, "idcodes_names"));
             Helpers.def(context, self, script, "register_controller", "method__4$RUBY$register_controller", script.getScope5(context, script.getScope4(), "LOCAL,options;opts;name,0,1,-1"), -1, "lib/ascript/control/chip.rb", 52, CallConfiguration.FrameNoneScopeNone, "ooptions");
             Helpers.def(context, self, script, "get_controller_by_name", "method__5$RUBY$get_controller_by_name", script.getScope6(context, script.getScope4(), "LOCAL,name;match,1,0,-1"), 1, "lib/ascript/control/chip.rb", 62, CallConfiguration.FrameFullScopeFull, "qname");
-            Helpers.def(context, self, script, "get_sbus_ring_by_index", "method__6$RUBY$get_sbus_ring_by_index", script.getScope9(context, script.getScope(4), "LOCAL,index,1,0,-1"), 1, "lib/ascript/control/chip.rb", 78, CallConfiguration.FrameFullScopeNone, "qindex");
             Helpers.def(context, self, script, "register_idcode", "method__7$RUBY$register_idcode", script.getScope(context, script.getScope(4), "LOCAL,options;opts,0,1,-1", 10), -1, "lib/ascript/control/chip.rb", 85, CallConfiguration.FrameNoneScopeNone, "ooptions");
             return (IRubyObject)(Helpers.def(context, self, script, "lookup_idcode", "method__8$RUBY$lookup_idcode", script.getScope(context, script.getScope(4), "LOCAL,idcode,1,0,-1", 11), 1, "lib/ascript/control/chip.rb", 96, CallConfiguration.FrameFullScopeNone, "qidcode"));
         } finally {
@@ -603,7 +604,7 @@ public class chip extends AbstractScript {
         
         controller = arg2;
         
-        module_object = script.getCallSite(80).call(context, self, script.getVariable(context, 29, "@modules", self), module_name);
+        module_object = script.getCallSite(80).call(context, self, script.getVariable(context, 29, "@modules", self), module_type);
         if (script.getCallSite(81).call(context, self, module_object).isTrue()) {
             module_object = script.getCallSite(82).call(context, self, (script.getConstant9(context, script.getScope(34), "Modules")), self, (script.getCallSite(83).call(context, self, self)));
             script.getCallSite(84).call(context, self, module_object, module_type);

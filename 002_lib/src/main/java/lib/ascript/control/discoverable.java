@@ -22,7 +22,7 @@ public class discoverable extends AbstractScript {
     public  discoverable() {
         this.filename = "lib/ascript/control/discoverable.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("initialize_components\uffffV\uffffinitialize_components\uffffV\uffffeach\uffffN\uffffinitialize_components\uffffV\uffff<<\uffffN\uffff\011\000\000\000\000\000\000\005\003\000\000\000\000\000");
     }
 
     @JRubyMethod(name = "__file__", frame = true)

@@ -21,7 +21,7 @@ public class ip extends AbstractScript {
 public ip() {
       this.filename = "lib/ascript/control/ip.rb";
   super.runtimeCache = new RuntimeCache();
-      this.initFromDescriptor("");
+      this.initFromDescriptor("attr_reader\uffffF\uffff\004\001\000\000\001\000\000\000\000\000\000\000\000\000");
     }
 @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
 public static IRubyObject __file__(ip $self, ThreadContext $context, IRubyObject $rubyself, IRubyObject[] $args, Block $block) {
@@ -43,7 +43,7 @@ public static IRubyObject module__1$RUBY$Control(ip $self, ThreadContext $contex
       try{
       RubyClass superClass = Helpers.prepareSuperClass($context.runtime, $self.getConstant0($context, $self.getScope2(), "ChipDelegator"));
       RubyModule namespace = Helpers.prepareClassNamespace($context, $self.getScope2(), $context.nil);
-      RubyClass ipClass = namespace.defineOrGetClassUnder("", superClass);
+      RubyClass ipClass = namespace.defineOrGetClassUnder("Ip", superClass);
       $context.preCompiledClassDummyScope(ipClass,$self.getScope3($context, $self.getScope2(), "LOCAL,,0,0,-1"));
       class_2$RUBY$Ip($self, $context, ipClass,Block.NULL_BLOCK);
       return $context.nil;

@@ -24,7 +24,7 @@ public class modules extends AbstractScript {
 public modules() {
       this.filename = "lib/ascript/control/modules.rb";
   super.runtimeCache = new RuntimeCache();
-      this.initFromDescriptor("");
+      this.initFromDescriptor("attr_accessor\uffffF\uffffget_components\uffffV\uffffeach\uffffN\uffff[]=\uffffN\uffff<<\uffffN\uffff\011\003\000\000\000\000\000\004\004\000\000\000\000\000");
     }
 @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
 public static IRubyObject __file__(modules $self, ThreadContext $context, IRubyObject $rubyself, IRubyObject[] $args, Block $block) {
@@ -56,8 +56,9 @@ public static IRubyObject class_2$RUBY$Modules(modules $self, ThreadContext $con
     currentScope.getValues();
     $context.getCurrentScope();
       try{
-      $self.getCallSite0().call($context, $rubyself, $rubyself, $self.getSymbol0($context, "parent"), $self.getSymbol1($context, "system"));
-      Helpers.def($context, $rubyself, $self,"initialize", "method__3$RUBY$initialize", $self.getScope4($context, $self.getScope3(), "LOCAL,parent;system,2,0,-1"), 2,  "lib/ascript/control/modules.rb", 13, CallConfiguration.FrameNoneScopeNone, "");
+      // :name too: a Modules is a component of its chip, named by Chip#add_module like the chip's other components
+      $self.getCallSite0().call($context, $rubyself, $rubyself, $self.getSymbol0($context, "parent"), $self.getSymbol1($context, "system"), $self.getSymbol2($context, "name"));
+      Helpers.def($context, $rubyself, $self,"initialize", "method__3$RUBY$initialize", $self.getScope4($context, $self.getScope3(), "LOCAL,parent;system,2,0,-1"), 2,  "lib/ascript/control/modules.rb", 13, CallConfiguration.FrameNoneScopeNone, "qparent;qsystem");
       Helpers.def($context, $rubyself, $self,"discover_components", "method__4$RUBY$discover_components", $self.getScope5($context, $self.getScope3(), "LOCAL,,0,0,-1"), 0,  "lib/ascript/control/modules.rb", 21, CallConfiguration.FrameNoneScopeNone, "NONE");
       Helpers.def($context, $rubyself, $self,"get_components", "method__5$RUBY$get_components", $self.getScope6($context, $self.getScope3(), "LOCAL,,0,0,-1"), 0,  "lib/ascript/control/modules.rb", 26, CallConfiguration.FrameNoneScopeNone, "NONE");
       Helpers.def($context, $rubyself, $self,"each", "method__6$RUBY$each", $self.getScope7($context, $self.getScope3(), "LOCAL,block,0,0,-1"), 0,  "lib/ascript/control/modules.rb", 31, CallConfiguration.FrameNoneScopeNone, "bblock");

@@ -45,7 +45,7 @@ public class readers_2 extends AbstractScript {
     runtimeCache = new RuntimeCache();
     
     // String table
-    this.initFromDescriptor("");
+    this.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffff\001\000\000\000\000\000\000\000\000\000\000\000\003\001");
     setEncoding(0, "US-ASCII");
     setByteList(0, "ascript/control/readers/bsdl_reader", getEncoding0());
     setByteList(2, "ascript/control/readers/picl_reader", getEncoding0());

@@ -26,10 +26,10 @@ public class sbus_device extends AbstractScript {
     public sbus_device() {
         filename = "lib/ascript/control/sbus_device.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffattr_reader\uffffF\uffffassert_valid_keys\uffffN\uffffparse_options\uffffN\uffffnew\uffffN\uffffname\uffffN\uffff[]=\uffffN\uffffcontroller\uffffN\uffffnil?\uffffN\ufffffind\uffffN\uffff=~\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_accessor\uffffF\uffffattr_accessor\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffsuper\uffffS\uffff&\uffffN\uffffget_sbus_device_name\uffffF\uffffget_sbus_device_rev\uffffF\uffffget_sbus_device_rev_name\uffffF\uffffinitialize_receiver\uffffV\uffffget_mapfile_path\uffffV\uffffnil?\uffffN\uffffinfo\uffffN\uffffnew\uffffN\uffffReadFile\uffffN\uffffdowncase\uffffN\uffffgsub\uffffN\uffffget_act_process\uffffF\uffff>>\uffffN\uffffget_mapfile_name\uffffF\uffffjoin\uffffN\uffffdebug\uffffN\uffffsearch\uffffN\uffffaapl_check_firmware_rev\uffffN\uffffaapl\uffffV\uffff==\uffffN\uffffavago_diag_config_construct\uffffN\uffffaapl\uffffV\uffffavago_diag\uffffN\uffffaapl\uffffV\uffffgetString\uffffN\uffffdata_char\uffffN\uffffaapl\uffffN\uffffaapl\uffffV\uffff\017\012\001\000\014\001\000\013\013\001\000\000\011\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
-        setByteList(7,"",getEncoding0());
+        setByteList(7,"ip",getEncoding0());
         setByteList(6,"_",getEncoding0());
         setByteList(0,"yaml",getEncoding0());
         setByteList(3,"sbus",getEncoding0());
@@ -37,7 +37,7 @@ public class sbus_device extends AbstractScript {
         setByteList(1,"Reading sbus mapfile ",getEncoding0());
         setByteList(8,"Mapfile path: ",getEncoding0());
         setByteList(2,"device",getEncoding0());
-        setByteList(5,"",getEncoding1());
+        setByteList(5,"\\s+",getEncoding1());
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
@@ -88,8 +88,8 @@ public class sbus_device extends AbstractScript {
             script.getCallSite(16).call(context, self, self, script.getSymbol6(context, "receiver"));
             script.getCallSite(17).call(context, self, self, script.getSymbol2(context, "name"));
             script.getCallSite(18).call(context, self, self, script.getSymbol7(context, "display_name"));
-            script.getCallSite(19).call(context, self, self, script.getSymbol8(context, ""));
-            script.getCallSite(20).call(context, self, self, script.getSymbol9(context, ""));
+            script.getCallSite(19).call(context, self, self, script.getSymbol8(context, "rev"));
+            script.getCallSite(20).call(context, self, self, script.getSymbol9(context, "rev_name"));
             Helpers.def(context, self, script, "initialize", "method__6$RUBY$initialize",
                     script.getScope8(context, script.getScope3(), "LOCAL,parent;redirect_controller;address,3,0,-1"), 3,
                     "lib/ascript/control/sbus_device.rb", 92, CallConfiguration.FrameFullScopeNone,
@@ -208,8 +208,8 @@ public class sbus_device extends AbstractScript {
         script.setVariable4("@address", self, address);
         script.setVariable5("@local_address", self, script.getCallSite(22).call(context, self, address, 255L));
         script.setVariable6("@type", self, script.getCallSite(23).call(context, self, self, address));
-        script.setVariable7("", self, script.getCallSite(24).call(context, self, self, address));
-        script.setVariable8("", self, script.getCallSite(25).call(context, self, self, address));
+        script.setVariable7("@rev", self, script.getCallSite(24).call(context, self, self, address));
+        script.setVariable8("@rev_name", self, script.getCallSite(25).call(context, self, self, address));
         script.setVariable9("@receiver", self, context.nil);
         return script.getCallSite(26).call(context, self, self);
     }
@@ -230,7 +230,7 @@ public class sbus_device extends AbstractScript {
                     Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()),
                             script.getByteList1(), 32), mapfile));
             script.setVariable(10, "@receiver", self, script.getCallSite(30).call(context, self,
-                    script.getConstantFrom6(Helpers.checkIsModule(script.getConstant5(context, script.getScope(9), "")), context, "Memory"),
+                    script.getConstantFrom6(Helpers.checkIsModule(script.getConstant5(context, script.getScope(9), "TM")), context, "Memory"),
                     self, script.getString2(context, 32)));
             result = script.getCallSite(31).call(context, self, script.getVariable6(context, "@receiver", self), mapfile);
         }

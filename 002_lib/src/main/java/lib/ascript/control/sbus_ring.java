@@ -25,10 +25,10 @@ public class sbus_ring extends AbstractScript {
     public sbus_ring() {
         this.filename = "lib/ascript/control/sbus_ring.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_accessor\uffffF\uffffinitialize_sbus_devices\uffffV\uffff[]\uffffN\uffff&\uffffN\uffffnew\uffffN\uffffselect\uffffN\uffff[]\uffffN\uffffrespond_to?\uffffN\uffff=~\uffffN\ufffftype\uffffN\uffffprintf\uffffF\uffffeach\uffffN\uffffnil?\uffffN\uffffprintf\uffffF\ufffflocal_address\uffffN\uffffto_h\uffffN\uffffto_v\uffffN\ufffflocal_address\uffffN\ufffftype\uffffN\uffffprivate\uffffV\uffffget_max_sbus_address\uffffF\uffffchipnum\uffffN\uffffparent\uffffV\uffffto_a\uffffN\uffffupto\uffffN\uffff<<\uffffN\uffff<<\uffffN\uffffeach\uffffN\uffffbuild_sbus_address\uffffF\uffffchipnum\uffffN\uffffparent\uffffV\uffffget_sbus_class\uffffF\uffffnil?\uffffN\uffffnew\uffffN\uffffparent\uffffV\uffffname=\uffffN\ufffftype\uffffN\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffname\uffffN\uffffis_a?\uffffN\uffffget_board_loc_by_address\uffffN\uffffparent\uffffV\uffff!=\uffffN\uffffdisplay_name=\uffffN\uffff[]=\uffffN\uffffadd_component\uffffF\uffffsend\uffffN\uffffclass\uffffN\uffff[]\uffffN\uffffget_sbus_device_name\uffffF\uffffget_controller_by_name\uffffN\uffff\021\007\000\000\006\001\000\010\004\004\000\000\014\002");
         this.setEncoding(0, "US-ASCII");
         this.setEncoding(1, "ASCII-8BIT");
-        this.setByteList(7, "", this.getEncoding0());
+        this.setByteList(7, "0x", this.getEncoding0());
         this.setByteList(0, "ascript/control/discoverable", this.getEncoding0());
         this.setByteList(11, "AVAGO_UNKNOWN_IP", this.getEncoding1());
         this.setByteList(2, "Device", this.getEncoding0());
@@ -36,10 +36,10 @@ public class sbus_ring extends AbstractScript {
         this.setByteList(8, " - ", this.getEncoding0());
         this.setByteList(6, "device", this.getEncoding0());
         this.setByteList(3, "Address", this.getEncoding0());
-        this.setByteList(5, "", this.getEncoding0());
+        this.setByteList(5, "%-12s %-8s %s\n", this.getEncoding0());
         this.setByteList(4, "Type", this.getEncoding0());
         this.setByteList(10, ")", this.getEncoding0());
-        this.setByteList(1, "", this.getEncoding0());
+        this.setByteList(1, "\n%-12s %-8s %s\n", this.getEncoding0());
     }
     
     @JRubyMethod(name = {"__file__"}, frame = true, required = 0)

@@ -28,7 +28,7 @@ public class server extends AbstractScript {
     public server() {
         filename = "lib/ascript/control/server.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffexceptions\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_accessor\uffffF\uffffassert_required_keys\uffffN\uffffinitialize_aapl\uffffF\uffff==\uffffN\uffffinfo\uffffN\uffffnew\uffffN\uffffclose\uffffN\ufffftimeout\uffffN\uffffinfo\uffffN\uffffnew\uffffN\uffffclose\uffffN\ufffferror\uffffN\ufffftimeout\uffffN\uffffdebug\uffffN\uffffnew\uffffN\uffffclose\uffffN\uffffwarn\uffffN\uffff!\uffffN\uffffnil?\uffffN\uffffinitialize_chips\uffffV\uffffeach\uffffN\uffffdiscover\uffffN\uffffputs\uffffF\uffffputs\uffffF\uffffeach_with_index\uffffN\uffffputs\uffffF\uffffname\uffffN\uffffopen_socket\uffffN\uffffaapl\uffffV\uffffraise\uffffF\uffffparent\uffffV\uffffsend_command\uffffF\uffffeach\uffffN\uffffsplit\uffffN\uffffindex\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff+\uffffN\ufffflength\uffffN\uffffto_sym\uffffN\uffffgsub\uffffN\uffffdowncase\uffffN\uffffstrip\uffffN\uffff[]=\uffffN\uffffstrip\uffffN\uffff[]\uffffN\uffff==\uffffN\uffffsend_command\uffffN\uffffaapl\uffffV\uffff==\uffffN\uffffsend_command\uffffN\uffffaapl\uffffV\uffffprivate\uffffV\uffffassert_required_keys\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffffalive?\uffffF\uffffwarn\uffffN\uffffget_chip_count\uffffV\uffffeach\uffffN\uffff>\uffffN\uffffget_chip_name\uffffF\uffffget_controller_by_name\uffffN\uffffnew\uffffN\uffffsystem\uffffV\uffff<<\uffffN\uffffname=\uffffN\uffffadd_component\uffffF\uffffeach_with_index\uffffN\uffffsend\uffffN\uffffclass\uffffN\uffff[]\uffffN\uffffaapl_build_info\uffffN\uffffaapl\uffffV\uffffaapl_get_ip_info\uffffN\uffffaapl\uffffV\uffffsend_command\uffffF\uffffsend_command\uffffF\uffffsend_command\uffffF\uffffnew\uffffN\uffffupdate_ps1_firmware\uffffN\uffffsystem\uffffV\uffffopen_connection\uffffV\uffff!\011\001\000\"\003\000\035\012\010\000\000\031\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
         setByteList(4, "Waiting forever for server at ", getEncoding0());
@@ -129,7 +129,7 @@ public class server extends AbstractScript {
             Helpers.def(context, self, recv, "chip_reset", "method__23$RUBY$chip_reset", recv.getScope(context, recv.getScope(3), "LOCAL,type,1,0,-1", 28), 1, "lib/ascript/control/server.rb", 240, CallConfiguration.FrameNoneScopeNone, "qtype");
             Helpers.def(context, self, recv, "do_jtag_reset", "method__24$RUBY$do_jtag_reset", recv.getScope(context, recv.getScope(3), "LOCAL,,0,0,-1", 29), 0, "lib/ascript/control/server.rb", 245, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, recv, "update_sbus_mode", "method__25$RUBY$update_sbus_mode", recv.getScope(context, recv.getScope(3), "LOCAL,mode,1,0,-1", 30), 1, "lib/ascript/control/server.rb", 250, CallConfiguration.FrameNoneScopeNone, "qmode");
-            Helpers.def(context, self, recv, "set_debug", "method__26$RUBY$set_debug", recv.getScope(context, recv.getScope(3), "LOCAL,debugLevel,1,0,-1", 31), 1, "lib/ascript/control/server.rb", 255, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, self, recv, "set_debug", "method__26$RUBY$set_debug", recv.getScope(context, recv.getScope(3), "LOCAL,debugLevel,1,0,-1", 31), 1, "lib/ascript/control/server.rb", 255, CallConfiguration.FrameNoneScopeNone, "qdebugLevel");
             return Helpers.def(context, self, recv, "upload_firmware", "method__27$RUBY$upload_firmware", recv.getScope(context, recv.getScope(3), "LOCAL,file;aacs_firmware,1,0,-1", 32), 1, "lib/ascript/control/server.rb", 260, CallConfiguration.FrameNoneScopeNone, "qfile");
         } finally {
             context.postCompiledClass();
@@ -255,7 +255,7 @@ public class server extends AbstractScript {
         IRubyObject result;
         try {
             try {
-                result = recv.getCallSite(24).callIter(context, self, recv.getConstant(context, recv.getScope7(), "Timeout", 11), RubyFixnum.one(context.runtime), Helpers.createBlock19(context, self, recv.getBlockBody191(context, recv.getScope8(context, recv.getScope7(), "BLOCK,,0,0,-1"), "\\=block_1\\%RUBY\\%alive?:0:false:2:\\=lib\\|ascript\\|control\\|server\\,rb:89:true:NONE")));
+                result = recv.getCallSite(24).callIter(context, self, recv.getConstant(context, recv.getScope7(), "Timeout", 11), RubyFixnum.one(context.runtime), Helpers.createBlock19(context, self, recv.getBlockBody191(context, recv.getScope8(context, recv.getScope7(), "BLOCK,,0,0,-1"), "\\=block_1\\%RUBY\\%alive_:0:false:2:\\=lib\\|ascript\\|control\\|server\\,rb:89:true:NONE")));
             } catch (JumpException.FlowControlException je) {
                 throw je;
             } catch (Throwable ex) {
@@ -321,6 +321,8 @@ public class server extends AbstractScript {
     public static IRubyObject method__11$RUBY$discover(server recv, ThreadContext context, IRubyObject self, Block block) {
         IRubyObject tmp1;
         IRubyObject tmp2;
+        // open_connection first: a server that refuses raises ConnectionError, which gui.rb and the console report
+        recv.getCallSite(95).call(context, self, self);
         recv.getCallSite(31).call(context, self, self);
         tmp1 = recv.getVariable(context, 17, "@chips", self);
         tmp2 = recv.getCallSite(32).callIter(context, self, tmp1 , Helpers.createBlock19(context, self, recv.getBlockBody192(context, recv.getScope(context, recv.getScope(10), "BLOCK,chip,0,0,-1", 11), "\\=block_2\\%RUBY\\%discover:1:false:2:\\=lib\\|ascript\\|control\\|server\\,rb:111:true:qchip")));

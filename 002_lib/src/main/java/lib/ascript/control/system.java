@@ -30,7 +30,7 @@ public class system extends AbstractScript {
   public system(){
     filename = "lib/ascript/control/system.rb";
     super.runtimeCache = new RuntimeCache();
-    initFromDescriptor("");
+    initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffexceptions\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffparse_options\uffffN\uffffname\uffffN\uffffsystem_config\uffffN\uffffnew\uffffN\uffffinitialize_servers\uffffF\uffff<<\uffffN\uffffinstances\uffffN\uffffinitialize_components\uffffV\uffffinject\uffffN\uffffsplit\uffffN\uffffconst_get\uffffN\uffffparse_options\uffffN\uffffsystem_config\uffffN\uffffread_system_config\uffffF\uffffsystem_config\uffffN\uffff[]\uffffN\uffffclass_from_string\uffffF\uffffwarn\uffffN\uffffsystem_config\uffffN\uffffnew\uffffN\uffffglob\uffffN\uffffsort\uffffN\uffffuniq\uffffN\uffffmap\uffffN\uffffsub\uffffN\uffffbasename\uffffN\uffffnil?\uffffN\uffffraise\uffffF\uffffhas_key?\uffffN\uffff[]\uffffN\uffffsearch\uffffN\uffffjoin\uffffN\uffffnil?\uffffN\uffffraise\uffffF\uffffinspect\uffffN\uffff[]=\uffffN\uffffload_file\uffffN\uffffverify_system_config\uffffV\uffff[]\uffffN\uffffhas_key?\uffffN\uffffeach\uffffN\uffff[]\uffffN\uffffassert_valid_keys\uffffN\ufffferror\uffffN\uffffinspect\uffffN\ufffferror\uffffN\uffffraise\uffffF\uffffpre_discover\uffffV\uffffeach\uffffN\uffffget_servers\uffffV\uffffdiscover\uffffN\uffffdiscover\uffffN\uffffnil?\uffffN\uffffget_instruments\uffffN\uffffadd_component\uffffF\uffffclose_socket\uffffV\uffffdelete\uffffN\uffffinstances\uffffN\uffffnew\uffffN\uffffinteractive=\uffffN\uffffgui=\uffffN\uffffrun=\uffffN\uffffstart_session\uffffN\uffff__binding__\uffffN\uffffsystem\uffffV\uffff__binding__\uffffN\uffffsystem\uffffN\uffffrun_command\uffffN\uffffwith_index\uffffN\uffffeach\uffffN\uffffputs\uffffF\uffffname\uffffN\uffff[]\uffffN\uffffinfo\uffffN\uffffinfo\uffffN\uffffpre_power_on\uffffV\uffffenable_supplies\uffffV\uffffwait_for_alive\uffffN\uffffserver\uffffV\uffffdiscover\uffffV\uffffeach\uffffN\uffffget_chips\uffffN\uffffserver\uffffV\uffffstart\uffffN\uffffempty?\uffffN\uffffget_chips\uffffN\uffffserver\uffffV\uffffwarn\uffffN\uffffmap\uffffN\uffffget_chips\uffffN\uffffserver\uffffV\uffffname\uffffN\uffffinfo\uffffN\uffffjoin\uffffN\uffffread_system_config\uffffN\uffffeach\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffis_a?\uffffN\ufffffind_by_address\uffffN\uffffinstruments\uffffV\ufffffind_by_id\uffffN\uffffinstruments\uffffV\uffffnil?\uffffN\uffffwarn\uffffN\uffff[]\uffffN\uffffrespond_to?\uffffN\uffffyaml_setup\uffffN\uffffwarn\uffffN\uffffread_system_config\uffffN\uffffeach\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffis_a?\uffffN\ufffffind_by_address\uffffN\uffffinstruments\uffffV\ufffffind_by_id\uffffN\uffffinstruments\uffffV\uffffnil?\uffffN\uffffwarn\uffffN\uffffrespond_to?\uffffN\uffffrespond_to?\uffffN\uffffdisable_outputs\uffffN\uffffwarn\uffffN\uffffdisconnect_chips\uffffN\uffffserver\uffffV\uffffinfo\uffffN\uffffprivate\uffffV\uffffparse_options\uffffN\uffff<<\uffffN\uffffnew\uffffN\uffffip_address\uffffN\uffffport\uffffN\uffffname=\uffffN\uffff[]\uffffN\uffffadd_component\uffffF\uffff[]\uffffN\uffffpresent?\uffffN\uffffgpib_ip_address\uffffN\uffff<<\uffffN\uffffnew\uffffN\uffffgpib_ip_address\uffffN\uffffgpib_port\uffffN\uffffname=\uffffN\uffff[]\uffffN\uffffadd_component\uffffF\uffff[]\uffffN\uffffeach_with_index\uffffN\uffffsend\uffffN\uffffclass\uffffN\uffff[]\uffffN\uffff&\017\002\0002\001\000\031\011\013\000\000&\002");
     setEncoding(0, "US-ASCII");
     setEncoding(1, "ASCII-8BIT");
     setByteList(5, "class", getEncoding0());
@@ -40,14 +40,14 @@ public class system extends AbstractScript {
     setByteList(9, "system/*.yml", getEncoding0());
     setByteList(25, "Running power_on", getEncoding0());
     setByteList(24, "Running pre_power_on", getEncoding0());
-    setByteList(14, "", getEncoding0());
+    setByteList(14, ".yml", getEncoding0());
     setByteList(37, "server", getEncoding0());
     setByteList(19, "outputs", getEncoding0());
     setByteList(3, "yaml", getEncoding0());
     setByteList(23, " ", getEncoding0());
     setByteList(31, " does not respond to the :yaml_setup method.  Skipping enabling of supply", getEncoding0());
     setByteList(32, ".  Skipping disabling of supplies", getEncoding0());
-    setByteList(10, "", getEncoding1());
+    setByteList(10, "\\.yml$", getEncoding1());
     setByteList(21, "' for supply '", getEncoding0());
     setByteList(20, "Invalid options provided in system config '", getEncoding0());
     setByteList(16, "'.  $CONFIG_PATH=", getEncoding0());
@@ -131,7 +131,7 @@ public static IRubyObject class_2$RUBY$System(system script, ThreadContext conte
     script.getCallSite(12).call(context, self, self, script.getSymbol5(context, "system_config"));
     Helpers.def(context, self, script, "version", "method__4$RUBY$version", script.getScope5(context, script.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/system.rb", 44, CallConfiguration.FrameNoneScopeNone, "NONE");
     Helpers.def(context, self, script, "initialize", "method__5$RUBY$initialize", script.getScope6(context, script.getScope3(), "LOCAL,options,0,1,-1"), -1, "lib/ascript/control/system.rb", 56, CallConfiguration.FrameNoneScopeNone, "ooptions");
-    Helpers.defs(context, self, self, script, "class_from_string", "method__6$RUBY$class_from_string", script.getScope7(context, script.getScope3(), "LOCAL,str,1,0,-1"), 1, "lib/ascript/control/system.rb", 78, CallConfiguration.FrameFullScopeFull, "");
+    Helpers.defs(context, self, self, script, "class_from_string", "method__6$RUBY$class_from_string", script.getScope7(context, script.getScope3(), "LOCAL,str,1,0,-1"), 1, "lib/ascript/control/system.rb", 78, CallConfiguration.FrameFullScopeFull, "qstr");
     Helpers.defs(context, self, self, script, "create", "method__7$RUBY$create", script.getScope9(context, script.getScope(3), "LOCAL,options;klass;config;class_name,0,1,-1"), -1, "lib/ascript/control/system.rb", 86, CallConfiguration.FrameFullScopeFull, "ooptions");
     Helpers.defs(context, self, self, script, "get_system_configs", "method__10$RUBY$get_system_configs", script.getScope(context, script.getScope(3), "LOCAL,configs,0,0,-1", 10), 0, "lib/ascript/control/system.rb", 107, CallConfiguration.FrameFullScopeFull, "NONE");
     Helpers.defs(context, self, self, script, "read_system_config", "method__11$RUBY$read_system_config", script.getScope(context, script.getScope(3), "LOCAL,config_name;config,1,0,-1", 12), 1, "lib/ascript/control/system.rb", 114, CallConfiguration.FrameFullScopeNone, "qconfig_name");
@@ -140,7 +140,7 @@ public static IRubyObject class_2$RUBY$System(system script, ThreadContext conte
     Helpers.def(context, self, script, "discover", "method__16$RUBY$discover", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 16), 0, "lib/ascript/control/system.rb", 158, CallConfiguration.FrameFullScopeFull, "NONE");
     Helpers.def(context, self, script, "disconnect", "method__17$RUBY$disconnect", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 18), 0, "lib/ascript/control/system.rb", 172, CallConfiguration.FrameNoneScopeNone, "NONE");
     Helpers.def(context, self, script, "interactive", "method__18$RUBY$interactive", script.getScope(context, script.getScope(3), "LOCAL,options,0,0,-1", 19), 0, "lib/ascript/control/system.rb", 181, CallConfiguration.FrameNoneScopeNone, "NONE");
-    Helpers.def(context, self, script, "script_interactive", "method__19$RUBY$script_interactive", script.getScope(context, script.getScope(3), "LOCAL,scriptCommand;system;options,2,0,-1", 20), 2, "lib/ascript/control/system.rb", 192, CallConfiguration.FrameNoneScopeNone, "");
+    Helpers.def(context, self, script, "script_interactive", "method__19$RUBY$script_interactive", script.getScope(context, script.getScope(3), "LOCAL,scriptCommand;system;options,2,0,-1", 20), 2, "lib/ascript/control/system.rb", 192, CallConfiguration.FrameNoneScopeNone, "qscriptCommand;qsystem");
     Helpers.def(context, self, script, "display", "method__20$RUBY$display", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 21), 0, "lib/ascript/control/system.rb", 201, CallConfiguration.FrameFullScopeFull, "NONE");
     Helpers.def(context, self, script, "system", "method__21$RUBY$system", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 23), 0, "lib/ascript/control/system.rb", 210, CallConfiguration.FrameNoneScopeNone, "NONE");
     Helpers.def(context, self, script, "server", "method__22$RUBY$server", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 24), 0, "lib/ascript/control/system.rb", 216, CallConfiguration.FrameFullScopeNone, "NONE");
@@ -188,8 +188,8 @@ public static IRubyObject method__5$RUBY$initialize(system script, ThreadContext
   }
   CallSite site = script.getCallSite(13);
   RubyHash defaults = Helpers.constructSmallHash(context.runtime, script.getSymbol3(context, "name"), context.nil, script.getSymbol6(context, "ip_address"), context.nil, script.getSymbol7(context, "port"), script.getFixnum0(context, 90));
-  defaults.fastASetSmallCheckString(context.runtime, script.getSymbol8(context, ""), context.nil);
-  defaults.fastASetSmallCheckString(context.runtime, script.getSymbol9(context, ""), script.getFixnum0(context, 90));
+  defaults.fastASetSmallCheckString(context.runtime, script.getSymbol8(context, "gpib_ip_address"), context.nil);
+  defaults.fastASetSmallCheckString(context.runtime, script.getSymbol9(context, "gpib_port"), script.getFixnum0(context, 90));
   defaults.fastASetSmallCheckString(context.runtime, script.getSymbol5(context, "system_config"), context.nil);
   IRubyObject options = 
     site.call(context, self, optArg0, 
@@ -466,7 +466,7 @@ public static IRubyObject method__18$RUBY$interactive(system script, ThreadConte
   secondSite.call(context, self, openstruct0, secondValue);
   script.getCallSite(74).call(context, self, openstruct0, context.nil);
   return 
-     script.getCallSite(75).call(context, self, script.getConstant(context, script.getScope(19), "", 31), script.getCallSite(76).call(context, self, script.getCallSite(77).call(context, self, self)), 
+     script.getCallSite(75).call(context, self, script.getConstant(context, script.getScope(19), "IRB", 31), script.getCallSite(76).call(context, self, script.getCallSite(77).call(context, self, self)), 
                                              openstruct0);
 }
 public static IRubyObject method__18$RUBY$interactive(system script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block aBlock) {
@@ -477,7 +477,7 @@ public static IRubyObject method__18$RUBY$interactive(system script, ThreadConte
 public static IRubyObject method__19$RUBY$script_interactive(system script, ThreadContext context, IRubyObject self, IRubyObject scriptCommand, IRubyObject targetSystem, Block aBlock) {
   IRubyObject nil = context.nil;
   RubyHash options = Helpers.constructSmallHash(context.runtime, script.getSymbol(context, 10, "context"), script.getCallSite(78).call(context, self, script.getCallSite(79).call(context, self, targetSystem)), script.getSymbol(context, 11, "output"), Helpers.getGlobalVariable(context.runtime, "$stdout"));
-  return script.getCallSite(80).call(context, self, script.getConstant(context, script.getScope(20), "", 32), scriptCommand, 
+  return script.getCallSite(80).call(context, self, script.getConstant(context, script.getScope(20), "Pry", 32), scriptCommand, 
                                        options);
 }
 public static IRubyObject method__19$RUBY$script_interactive(system script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block aBlock) {
@@ -706,8 +706,8 @@ public static IRubyObject method__29$RUBY$initialize_servers(system script, Thre
   }
   CallSite site = script.getCallSite(141);
   IRubyObject givenOptions = currentScope.getValueZeroDepthZeroOrNil(context.nil);
-  RubyHash defaults = Helpers.constructSmallHash(context.runtime, script.getSymbol6(context, "ip_address"), context.nil, script.getSymbol7(context, "port"), script.getFixnum0(context, 90), script.getSymbol8(context, ""), context.nil);
-  defaults.fastASetSmallCheckString(context.runtime, script.getSymbol9(context, ""), script.getFixnum0(context, 90));
+  RubyHash defaults = Helpers.constructSmallHash(context.runtime, script.getSymbol6(context, "ip_address"), context.nil, script.getSymbol7(context, "port"), script.getFixnum0(context, 90), script.getSymbol8(context, "gpib_ip_address"), context.nil);
+  defaults.fastASetSmallCheckString(context.runtime, script.getSymbol9(context, "gpib_port"), script.getFixnum0(context, 90));
   currentScope.setValueZeroDepthZero(site.call(context, self, givenOptions, defaults));
   script.setVariable8("@servers", self, context.runtime.newArray());
   script.getCallSite(142).call(context, self, script.getVariable(context, 17, "@servers", self),

@@ -4,6 +4,7 @@ import org.jruby.Ruby;
 import org.jruby.RubyClass;
 import org.jruby.RubyHash;
 import org.jruby.RubyInstanceConfig;
+import org.jruby.RubyString;
 import org.jruby.anno.JRubyMethod;
 import org.jruby.ast.executable.AbstractScript;
 import org.jruby.ast.executable.RuntimeCache;
@@ -22,13 +23,13 @@ public class config_reader extends AbstractScript {
     public config_reader() {
         this.filename = "lib/ascript/control/readers/config_reader.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffjoin\uffffN\uffffhas_key?\uffffN\uffff[]\uffffN\uffffchoose_config_file\uffffF\uffffload_file\uffffN\uffff[]=\uffffN\uffffhashes2ostruct\uffffF\uffff===\uffffN\uffffclone\uffffN\uffffeach\uffffN\uffff[]=\uffffN\uffffhashes2ostruct\uffffF\uffffnew\uffffN\uffff===\uffffN\uffffclone\uffffN\uffffmap!\uffffN\uffffhashes2ostruct\uffffF\uffffinstance\uffffN\uffffget_config\uffffN\uffffsend\uffffN\uffffinstance\uffffN\uffffget_config\uffffN\uffffsend\uffffN\uffffinstance\uffffN\uffffget_config\uffffN\uffffsend\uffffN\uffffdirname\uffffN\uffff\021\000\000\000\012\000\000\003\001\002\000\000\007\001");
         setEncoding(0, "US-ASCII");
         setByteList(6, "sbus_config.yml", getEncoding0());
         setByteList(1, "ostruct", getEncoding0());
         setByteList(5, "chip_config.yml", getEncoding0());
         setByteList(0, "yaml", getEncoding0());
-        setByteList(3, "/net/fileserver.example/vol/homes/jdoe/work/aview/aview/lib/aview/ruby/aview/config/", getEncoding0());
+        setByteList(3, "config", getEncoding0());
         setByteList(4, "process.yml", getEncoding0());
         setByteList(2, "singleton", getEncoding0());
     }
@@ -64,7 +65,7 @@ public class config_reader extends AbstractScript {
             Helpers.def(context, self, script, "initialize", "method__1$RUBY$initialize", script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/readers/config_reader.rb", 13, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, script, "choose_config_file", "method__2$RUBY$choose_config_file", script.getScope3(context, script.getScope1(), "LOCAL,config_name,1,0,-1"), 1, "lib/ascript/control/readers/config_reader.rb", 18, CallConfiguration.FrameNoneScopeNone, "qconfig_name");
             Helpers.def(context, self, script, "get_config", "method__3$RUBY$get_config", script.getScope4(context, script.getScope1(), "LOCAL,config_name;path;data,1,0,-1"), 1, "lib/ascript/control/readers/config_reader.rb", 22, CallConfiguration.FrameFullScopeNone, "qconfig_name");
-            return Helpers.def(context, self, script, "hashes2ostruct", "method__4$RUBY$hashes2ostruct", script.getScope5(context, script.getScope1(), "LOCAL,object,1,0,-1"), 1, "lib/ascript/control/readers/config_reader.rb", 34, CallConfiguration.FrameFullScopeFull, "");
+            return Helpers.def(context, self, script, "hashes2ostruct", "method__4$RUBY$hashes2ostruct", script.getScope5(context, script.getScope1(), "LOCAL,object,1,0,-1"), 1, "lib/ascript/control/readers/config_reader.rb", 34, CallConfiguration.FrameFullScopeFull, "qobject");
         } finally {
             context.postCompiledClass();
         }
@@ -82,7 +83,9 @@ public class config_reader extends AbstractScript {
 
     @JRubyMethod(name = "choose_config_file", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__2$RUBY$choose_config_file(config_reader script, ThreadContext context, IRubyObject self, IRubyObject configName, Block block) {
-        return script.getCallSite4().call(context, self, script.getString3(context, 32), configName);
+        // File.join(File.dirname(__FILE__), "config", config_name): the folder beside this script
+        // (it named a developer's file server: /net/fileserver.example/.../aview/config/)
+        return script.getCallSite4().call(context, self, script.getConstant8(context, script.getScope3(), "File"), script.getCallSite(30).call(context, self, script.getConstant9(context, script.getScope3(), "File"), RubyString.newString(context.runtime, script.filename)), script.getString3(context, 32), configName);
     }
 
     public static IRubyObject method__2$RUBY$choose_config_file(config_reader script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -111,7 +114,7 @@ public class config_reader extends AbstractScript {
         return method__3$RUBY$get_config(script, context, self, args[0], block);
     }
 
-    @JRubyMethod(name = "", frame = true, required = 1, optional = 0, rest = false)
+    @JRubyMethod(name = "hashes2ostruct", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$hashes2ostruct(config_reader script, ThreadContext context, IRubyObject self, IRubyObject value, Block block) {
         DynamicScope locals = context.getCurrentScope();
         locals.setValueZeroDepthZero(value);
