@@ -1976,6 +1976,7 @@ public interface AAPLLibrary extends Library {
     public int avsp_upload_firmware_file(Aapl_t aapl, int supervisor, int firmware, Pointer filename, Pointer name);
     public int avsp_upload_firmware_file(Aapl_t aapl, int supervisor, int firmware, String filename, String name);
     public int avsp_get_refclk_divisor(Aapl_t aapl, int supervisor);
+    public int avsp_set_refclk_halve(Aapl_t aapl, int supervisor, int refclk_halve);
     public int avsp_enable_signal_ok(Aapl_t aapl, int supervisor, int lane, int value);
     public int avsp_batch_tune(Aapl_t aapl, int supervisor, int lane, Avago_serdes_dfe_state_t state, int timeout, int train_count, int verbose);
     public int avsp_1104_get_mode(Aapl_t aapl, int supervisor);
@@ -4286,6 +4287,7 @@ public interface AAPLLibrary extends Library {
         public int AVAGO_BB_JTAG = 6;
         public int AVAGO_BB_GPIO_JTAG = 7;
         public int AVAGO_OFFLINE = 8;
+        public int AVAGO_AACS_I2C = 9;
     }
 
     public interface Aapl_jtag_state_t {

@@ -25,36 +25,36 @@ public class avsp1104 extends AbstractScript {
     public avsp1104() {
         super.filename = "lib/ascript/control/plugins/chips/avsp1104.rb";
         super.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffregister_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffattr_reader\uffffF\uffffsuper\uffffS\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_1104_loopback\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavago_serdes_dfe_state_construct\uffffN\uffffaapl\uffffV\uffffstruct_convert\uffffF\ufffftune_mode=\uffffN\uffffto_sym\uffffN\uffffto_s\uffffN\uffffgetString\uffffN\uffffaapl_dfe_tune_mode_to_str\uffffN\uffffINSTANCE\uffffN\uffffto_i\uffffN\ufffftune_mode\uffffN\uffffparse_options\uffffN\uffffmerge\uffffN\ufffftune_mode=\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffupcase\uffffN\ufffftune_mode\uffffN\uffffstruct_convert\uffffF\uffffavsp_1104_get_mode\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_batch_tune\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavago_make_addr3\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffsbus_wr\uffffF\uffffavsp_1104_get_mode\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff[]\uffffN\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffparse_options\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffmode\uffffN\uffffavsp_state_construct\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_java_string\uffffN\uffffavsp_state_set_divider\uffffN\uffffaapl\uffffV\uffffdivider\uffffN\uffffavsp_state_write_to_device\uffffN\uffffaapl\uffffV\uffff\017\014\005\000a\001\000\001\001\000\000\000\034\002");
         this.setEncoding(0, "US-ASCII");
         this.setEncoding(1, "ASCII-8BIT");
-        this.setByteList(14, "", this.getEncoding0());
-        this.setByteList(17, "", this.getEncoding0());
-        this.setByteList(4, "", this.getEncoding0());
-        this.setByteList(11, "", this.getEncoding0());
-        this.setByteList(21, "", this.getEncoding0());
+        this.setByteList(14, "M25G0", this.getEncoding0());
+        this.setByteList(17, "M25G3", this.getEncoding0());
+        this.setByteList(4, "H10G0", this.getEncoding0());
+        this.setByteList(11, "H10G7", this.getEncoding0());
+        this.setByteList(21, "M10G7", this.getEncoding0());
         this.setByteList(1, "avsp-1104", this.getEncoding1());
         this.setByteList(24, "AVSP_", this.getEncoding0());
         this.setByteList(25, "AVSP_LB_", this.getEncoding0());
         this.setByteList(27, "AVSP-1104", this.getEncoding0());
-        this.setByteList(19, "", this.getEncoding0());
-        this.setByteList(13, "", this.getEncoding0());
-        this.setByteList(22, "", this.getEncoding0());
-        this.setByteList(8, "", this.getEncoding0());
+        this.setByteList(19, "M10G5", this.getEncoding0());
+        this.setByteList(13, "H10G9", this.getEncoding0());
+        this.setByteList(22, "M10G8", this.getEncoding0());
+        this.setByteList(8, "H10G4", this.getEncoding0());
         this.setByteList(2, "Modules", this.getEncoding0());
-        this.setByteList(23, "", this.getEncoding0());
-        this.setByteList(6, "", this.getEncoding0());
-        this.setByteList(10, "", this.getEncoding0());
+        this.setByteList(23, "M10G9", this.getEncoding0());
+        this.setByteList(6, "H10G2", this.getEncoding0());
+        this.setByteList(10, "H10G6", this.getEncoding0());
         this.setByteList(0, "ascript/control/plugins/chips/avsp_common", this.getEncoding0());
-        this.setByteList(20, "", this.getEncoding0());
+        this.setByteList(20, "M10G6", this.getEncoding0());
         this.setByteList(3, "Serdes Overview", this.getEncoding0());
-        this.setByteList(18, "", this.getEncoding0());
-        this.setByteList(12, "", this.getEncoding0());
-        this.setByteList(9, "", this.getEncoding0());
-        this.setByteList(16, "", this.getEncoding0());
-        this.setByteList(15, "", this.getEncoding0());
-        this.setByteList(7, "", this.getEncoding0());
-        this.setByteList(5, "", this.getEncoding0());
+        this.setByteList(18, "M10G4", this.getEncoding0());
+        this.setByteList(12, "H10G8", this.getEncoding0());
+        this.setByteList(9, "H10G5", this.getEncoding0());
+        this.setByteList(16, "M25G2", this.getEncoding0());
+        this.setByteList(15, "M25G1", this.getEncoding0());
+        this.setByteList(7, "H10G3", this.getEncoding0());
+        this.setByteList(5, "H10G1", this.getEncoding0());
         this.setByteList(26, "AVAGO_DFE_", this.getEncoding0());
     }
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
@@ -98,7 +98,7 @@ public class avsp1104 extends AbstractScript {
             Helpers.def(context, $self, self, "add_user_modules", "method__3$RUBY$add_user_modules", self.getScope4(context, self.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/plugins/chips/avsp1104.rb", 18, CallConfiguration.FrameNoneScopeNone, "NONE");
             self.getCallSite5().call(context, $self, $self, self.getSymbol2(context, "board_loc_address"));
             Helpers.def(context, $self, self, "initialize", "method__4$RUBY$initialize", self.getScope5(context, self.getScope3(), "LOCAL,parent;system;opts,2,1,-1"), -3, "lib/ascript/control/plugins/chips/avsp1104.rb", 23, CallConfiguration.FrameFullScopeFull, "qparent;qsystem;oopts");
-            Helpers.def(context, $self, self, "avsp_loopback", "method__5$RUBY$avsp_loopback", self.getScope6(context, self.getScope3(), "LOCAL,div_ratio;avsp_mode;lb_mode;lb_side,4,0,-1"), 4, "lib/ascript/control/plugins/chips/avsp1104.rb", 55, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, $self, self, "avsp_loopback", "method__5$RUBY$avsp_loopback", self.getScope6(context, self.getScope3(), "LOCAL,div_ratio;avsp_mode;lb_mode;lb_side,4,0,-1"), 4, "lib/ascript/control/plugins/chips/avsp1104.rb", 55, CallConfiguration.FrameNoneScopeNone, "qdiv_ratio;qavsp_mode;qlb_mode;qlb_side");
             Helpers.def(context, $self, self, "batch_tune", "method__6$RUBY$batch_tune", self.getScope7(context, self.getScope3(), "LOCAL,serdes_list;tune_options;dfe_state;dfe_state_r;opts;mode,0,2,-1"), -1, "lib/ascript/control/plugins/chips/avsp1104.rb", 63, CallConfiguration.FrameNoneScopeNone, "oserdes_list;otune_options");
             Helpers.def(context, $self, self, "select_master", "method__7$RUBY$select_master", self.getScope8(context, self.getScope3(), "LOCAL,serdes_addr;sbus_addr,1,0,-1"), 1, "lib/ascript/control/plugins/chips/avsp1104.rb", 96, CallConfiguration.FrameNoneScopeNone, "qserdes_addr");
             Helpers.def(context, $self, self, "get_mode", "method__8$RUBY$get_mode", self.getScope9(context, self.getScope(3), "LOCAL,mode,0,0,-1"), 0, "lib/ascript/control/plugins/chips/avsp1104.rb", 102, CallConfiguration.FrameNoneScopeNone, "NONE");
@@ -192,7 +192,7 @@ public class avsp1104 extends AbstractScript {
         IRubyObject dfe_state_r = self.getCallSite(95).call(context, $self, self.getCallSite(96).call(context, $self, $self), self.getCallSite(97).call(context, $self, $self));
         IRubyObject mode = self.getCallSite(98).call(context, $self, self.getCallSite(99).call(context, $self, self.getCallSite(100).call(context, $self, self.getCallSite(101).call(context, $self, $self), self.getCallSite(102).call(context, $self, dfe_state_r))));
         // In a 10:4 gearbox mode a MOD request is tuned as MOD4
-        IRubyObject useMod4 = self.getCallSite(103).call(context, $self, mode, self.getSymbol4(context, ""));
+        IRubyObject useMod4 = self.getCallSite(103).call(context, $self, mode, self.getSymbol4(context, "PMA"));
         if (!useMod4.isTrue()) {
             useMod4 = self.getCallSite(104).call(context, $self, mode, self.getSymbol5(context, "GEARBOX_10:4"));
         }
@@ -286,7 +286,7 @@ public class avsp1104 extends AbstractScript {
         } else {
             options = RubyHash.newHash(context.runtime);
         }
-        IRubyObject opts = self.getCallSite(185).call(context, $self, options, Helpers.constructSmallHash(context.runtime, self.getSymbol9(context, "mode"), self.getSymbol(context, 10, ""), self.getSymbol(context, 11, "divider"), self.getFixnum4(context, 66)));
+        IRubyObject opts = self.getCallSite(185).call(context, $self, options, Helpers.constructSmallHash(context.runtime, self.getSymbol9(context, "mode"), self.getSymbol(context, 10, "REPEATER_DUPLEX"), self.getSymbol(context, 11, "divider"), self.getFixnum4(context, 66)));
         IRubyObject mode = self.getCallSite(186).call(context, $self, self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(14), "AAPL", 95)), context, "Avsp_mode_t", 96), self.getCallSite(187).call(context, $self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, self.getEncoding0()), self.getByteList(24), 32), self.getCallSite(188).call(context, $self, opts))));
         IRubyObject state = self.getCallSite(189).call(context, $self, self.getCallSite(190).call(context, $self, $self), self.getCallSite(191).call(context, $self, $self), self.getCallSite(192).call(context, $self, self.getString(context, 27, 32)), mode);
         self.getCallSite(193).call(context, $self, self.getCallSite(194).call(context, $self, $self), state, self.getCallSite(195).call(context, $self, opts));

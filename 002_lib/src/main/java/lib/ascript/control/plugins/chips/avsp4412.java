@@ -25,25 +25,25 @@ public class avsp4412 extends AbstractScript {
     public avsp4412() {
         this.filename = "lib/ascript/control/plugins/chips/avsp4412.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffregister_controller\uffffN\uffffattr_reader\uffffF\uffffsuper\uffffS\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffadd_module\uffffF\uffffnew\uffffN\uffffaapl_avsp_mode_from_str\uffffN\uffffaapl\uffffV\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff[]\uffffN\uffffparse_options\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffmode\uffffN\uffffavsp_state_construct\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_java_string\uffffN\uffffavsp_state_set_divider\uffffN\uffffaapl\uffffV\uffffdivider\uffffN\uffffavsp_state_write_to_device\uffffN\uffffaapl\uffffV\uffff\011\006\001\000\026\001\000\001\001\000\000\000\020\002");
         setEncoding(0,"US-ASCII");
         setEncoding(1,"ASCII-8BIT");
-        setByteList(2,"",getEncoding0());
+        setByteList(2,"SD7",getEncoding0());
         setByteList(10,"Modules",getEncoding0());
-        setByteList(5,"",getEncoding0());
-        setByteList(8,"",getEncoding0());
+        setByteList(5,"SD4",getEncoding0());
+        setByteList(8,"SD1",getEncoding0());
         setByteList(0,"ascript/control/plugins/chips/avsp_common",getEncoding0());
         setByteList(1,"avsp-4412.*",getEncoding1());
         setByteList(15,"AVSP-4412/8801",getEncoding0());
-        setByteList(6,"",getEncoding0());
+        setByteList(6,"SD3",getEncoding0());
         setByteList(11,"Serdes Overview",getEncoding0());
-        setByteList(3,"",getEncoding0());
-        setByteList(9,"",getEncoding0());
+        setByteList(3,"SD6",getEncoding0());
+        setByteList(9,"SD0",getEncoding0());
         setByteList(14,"AVSP_",getEncoding0());
         setByteList(13,"REPEATER_DUPLEX",getEncoding0());
-        setByteList(12,"",getEncoding0());
-        setByteList(4,"",getEncoding0());
-        setByteList(7,"",getEncoding0());
+        setByteList(12,"AVSP_REPEATER_DUPLEX",getEncoding0());
+        setByteList(4,"SD5",getEncoding0());
+        setByteList(7,"SD2",getEncoding0());
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
@@ -226,7 +226,7 @@ public class avsp4412 extends AbstractScript {
         // Defaults: repeater duplex mode, divider 66
         IRubyObject opts = script.getCallSite(31).call(context, self, options,
                 Helpers.constructSmallHash(context.runtime, script.getSymbol3(context, "mode"),
-                script.getSymbol4(context, "AVSP_REPEATER_DUPLEX"), script.getSymbol5(context, "divider"),
+                script.getSymbol4(context, "REPEATER_DUPLEX"), script.getSymbol5(context, "divider"),
                 script.getFixnum0(context, 66)));
 
         // Resolves "AVSP_<mode>" to its AAPL::Avsp_mode_t value

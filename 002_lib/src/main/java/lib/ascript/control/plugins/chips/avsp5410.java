@@ -24,7 +24,7 @@ public class avsp5410 extends AbstractScript {
         super();
         this.filename = "lib/ascript/control/plugins/chips/avsp5410.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("register_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffsuper\uffffS\uffff\006\002\000\000\003\001\000\000\000\000\000\000\003\002");
         setEncoding(1, "US-ASCII");
         setEncoding(0, "ASCII-8BIT");
         this.setByteList(0, "avsp-5410", this.getEncoding0());

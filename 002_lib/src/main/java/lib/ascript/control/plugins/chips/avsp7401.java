@@ -24,7 +24,7 @@ public class avsp7401 extends AbstractScript {
         super();
         this.filename = "lib/ascript/control/plugins/chips/avsp7401.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("register_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffsuper\uffffS\uffffAVSP_REPEATER_DUPLEX\uffffN\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff\007\002\000\000\005\001\000\000\000\000\000\000\003\002");
         setEncoding(1, "US-ASCII");
         setEncoding(0, "ASCII-8BIT");
         this.setByteList(0, "(avsp-7401)|(coral)", this.getEncoding0());

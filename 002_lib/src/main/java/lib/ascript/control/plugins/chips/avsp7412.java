@@ -186,7 +186,7 @@ public class avsp7412 extends AbstractScript {
         IRubyObject ooptions = Helpers.optElementOrNull(args, 0, 0);
         if (ooptions == null) ooptions = RubyHash.newHash(context.runtime);
 
-        IRubyObject opts = cls.getCallSite(31).call(context, self, ooptions, Helpers.constructSmallHash(context.runtime, cls.getSymbol2(context, "mode"), cls.getSymbol3(context, "AVSP_REPEATER_DUPLEX"), cls.getSymbol4(context, "divider"), cls.getFixnum0(context, 66)));
+        IRubyObject opts = cls.getCallSite(31).call(context, self, ooptions, Helpers.constructSmallHash(context.runtime, cls.getSymbol2(context, "mode"), cls.getSymbol3(context, "REPEATER_DUPLEX"), cls.getSymbol4(context, "divider"), cls.getFixnum0(context, 66)));
         IRubyObject mode = cls.getCallSite(32).call(context, self, cls.getConstantFrom(Helpers.checkIsModule(cls.getConstant(context , cls.getScope7(), "AAPL", 20)), context, "Avsp_mode_t", 21), cls.getCallSite(33).call(context, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, cls.getEncoding0()), cls.getByteList(12), 32), cls.getCallSite(34).call(context, self, opts))));
         IRubyObject state = cls.getCallSite(35).call(context, self, cls.getCallSite(36).call(context, self, self), cls.getCallSite(37).call(context, self, self), cls.getCallSite(38).call(context, self, cls.getString(context, 13, 32)), mode);
         cls.getCallSite(39).call(context, self, cls.getCallSite(40).call(context, self, self), state, cls.getCallSite(41).call(context, self, opts));
@@ -263,7 +263,7 @@ public class avsp7412 extends AbstractScript {
         cls.getCallSite(62).call(context, self, self, result, mode);
         IRubyObject mode_t = cls.getCallSite(63).call(context, self, cls.getConstantFrom(Helpers.checkIsModule(cls.getConstant(context , cls.getScope(10), "AAPL", 25)), context, "Avsp_mode_t", 26));
         IRubyObject direction = cls.getCallSite(64).call(context, self, cls.getCallSite(65).call(context, self, cls.getCallSite(66).call(context, self, cls.getCallSite(67).call(context, self, self), cls.getCallSite(68).call(context, self, mode_t))));
-        IRubyObject unaryOperator_tmp_ = cls.getCallSite(69).call(context, self, direction, cls.getSymbol6(context, ""));
+        IRubyObject unaryOperator_tmp_ = cls.getCallSite(69).call(context, self, direction, cls.getSymbol6(context, "PMA"));
         if (!unaryOperator_tmp_.isTrue()) {
             unaryOperator_tmp_ = cls.getCallSite(70).call(context, self, direction, cls.getSymbol7(context, "GEARBOX_10:4"));
         }
@@ -426,23 +426,23 @@ public class avsp7412 extends AbstractScript {
     public avsp7412() {
         filename = "lib/ascript/control/plugins/chips/avsp7412.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffregister_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffsuper\uffffS\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffff[]\uffffN\uffffparse_options\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffmode\uffffN\uffffavsp_state_construct\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_java_string\uffffN\uffffavsp_state_set_divider\uffffN\uffffaapl\uffffV\uffffdivider\uffffN\uffffavsp_state_write_to_device\uffffN\uffffaapl\uffffV\uffffavago_serdes_dfe_state_construct\uffffN\uffffaapl\uffffV\uffffstruct_convert\uffffF\ufffftune_mode=\uffffN\uffffto_sym\uffffN\uffffto_s\uffffN\uffffgetString\uffffN\uffffaapl_dfe_tune_mode_to_str\uffffN\uffffINSTANCE\uffffN\uffffto_i\uffffN\ufffftune_mode\uffffN\uffffparse_options\uffffN\uffffmerge\uffffN\ufffftune_mode=\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffupcase\uffffN\ufffftune_mode\uffffN\uffffstruct_convert\uffffF\uffffAVSP_REPEATER_DUPLEX\uffffN\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_batch_tune\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavago_make_addr3\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffsbus_wr\uffffF\uffffavsp_7412_get_mode\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff[]\uffffN\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffff\017\013\005\000-\001\000\002\001\000\000\000\017\002");
         setEncoding( 0, "US-ASCII");
         setEncoding( 1, "ASCII-8BIT");
-        setByteList(  11, "", getEncoding0());
+        setByteList(  11, "SD7", getEncoding0());
         setByteList(  2, "Modules", getEncoding0());
         setByteList(  13, "AVSP-7412", getEncoding0());
-        setByteList(  5, "", getEncoding0());
-        setByteList(  8, "", getEncoding0());
+        setByteList(  5, "SD1", getEncoding0());
+        setByteList(  8, "SD4", getEncoding0());
         setByteList(  0, "ascript/control/plugins/chips/avsp_common", getEncoding0());
         setByteList(  3, "Serdes Overview", getEncoding0());
-        setByteList(  7, "", getEncoding0());
+        setByteList(  7, "SD3", getEncoding0());
         setByteList(  1, "avsp-7412", getEncoding1());
-        setByteList(  4, "", getEncoding0());
-        setByteList(  10, "", getEncoding0());
+        setByteList(  4, "SD0", getEncoding0());
+        setByteList(  10, "SD6", getEncoding0());
         setByteList(  12, "AVSP_", getEncoding0());
-        setByteList(  9, "", getEncoding0());
-        setByteList(  6, "", getEncoding0());
+        setByteList(  9, "SD5", getEncoding0());
+        setByteList(  6, "SD2", getEncoding0());
         setByteList(  14, "AVAGO_DFE_", getEncoding0());
     }
 }

@@ -29,36 +29,36 @@ public class avsp8812 extends AbstractScript {
         filename = "lib/ascript/control/plugins/chips/avsp8812.rb";
         // BEGIN STRING AND REGEXP LITERALS
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffregister_controller\uffffN\uffffattr_reader\uffffF\uffffsuper\uffffS\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffadd_module\uffffF\uffffnew\uffffN\uffff[]\uffffN\uffffparse_options\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffmode\uffffN\uffffavsp_state_construct\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_java_string\uffffN\uffffavsp_8812_configure_half\uffffN\uffffaapl\uffffV\uffffdivider\uffffN\uffffavsp_8812_configure_half\uffffN\uffffaapl\uffffV\uffffdivider\uffffN\uffffavsp_8812_set_mode\uffffN\uffffaapl\uffffV\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_1104_loopback\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavago_serdes_dfe_state_construct\uffffN\uffffaapl\uffffV\uffffstruct_convert\uffffF\ufffftune_mode=\uffffN\uffffto_sym\uffffN\uffffto_s\uffffN\uffffgetString\uffffN\uffffaapl_dfe_tune_mode_to_str\uffffN\uffffINSTANCE\uffffN\uffffto_i\uffffN\ufffftune_mode\uffffN\uffffparse_options\uffffN\uffffmerge\uffffN\ufffftune_mode=\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffupcase\uffffN\ufffftune_mode\uffffN\uffffstruct_convert\uffffF\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_batch_tune\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavago_make_addr3\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffsbus_wr\uffffF\uffffavsp_8812_get_mode\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavsp_8812_get_mode\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff[]\uffffN\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffallocate\uffffN\uffffByteBuffer\uffffN\uffffnio\uffffN\uffffjava\uffffV\uffffavsp_8812_crosspoint_get_all\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffeach\uffffN\uffff<<\uffffN\uffffget\uffffN\uffffavsp_8812_crosspoint_get\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffallocate\uffffN\uffffByteBuffer\uffffN\uffffnio\uffffN\uffffjava\uffffV\uffffeach\uffffN\uffffput\uffffN\uffff[]\uffffN\uffffavsp_8812_crosspoint_connect_all\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavsp_8812_crosspoint_connect\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_state_construct\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_java_string\uffffN\uffffeach\uffffN\uffff<<\uffffN\uffffsource_rx\uffffN\ufffftx\uffffN\uffff[]\uffffN\uffffserdes\uffffN\uffffeach\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_8812_get_status\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffff[]=\uffffN\uffffto_sym\uffffN\uffffto_i\uffffN\uffffeach\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_8812_get_status\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffff[]=\uffffN\uffffto_sym\uffffN\uffffto_i\uffffN\uffffconst_get\uffffN\uffff[]\uffffN\uffffconst_get\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffavsp_state_construct\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_java_string\uffffN\uffffallocate\uffffN\uffffByteBuffer\uffffN\uffffnio\uffffN\uffffjava\uffffV\uffffavsp_8812_crosspoint_get_all\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffff<\uffffN\uffff[]\uffffN\uffffarray\uffffN\uffffeach\uffffN\uffffsource_rx=\uffffN\ufffftx\uffffN\uffff[]\uffffN\uffffserdes\uffffN\uffffget\uffffN\uffffavsp_8812_configure_half\uffffN\uffffaapl\uffffV\uffffavsp_8812_configure_half\uffffN\uffffaapl\uffffV\uffffavsp_8812_set_mode\uffffN\uffffaapl\uffffV\uffffavsp_an_config_construct\uffffN\uffffaapl\uffffV\uffffpopulate_an_config\uffffF\uffffavsp_an_start\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavsp_an_config_destruct\uffffN\uffffaapl\uffffV\uffffprivate\uffffV\uffffhost_mask=\uffffN\uffff[]\uffffN\uffffmod_mask=\uffffN\uffff[]\uffffN\uffffan_speed=\uffffN\uffff[]\uffffN\uffffan_side=\uffffN\uffff[]\uffffN\uffffn_ports=\uffffN\uffff[]\uffffN\uffffcap_in=\uffffN\uffff[]\uffffN\uffffuser_cap=\uffffN\uffff[]\uffffN\uffffkr_training_disable=\uffffN\uffff[]\uffffN\uffffenable_symmetric=\uffffN\uffff[]\uffffN\uffffrx_clk=\uffffN\uffff[]\uffffN\uffffparse_options\uffffN\uffffavsp_8812_bring_up\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\ufffftune0\uffffN\uffffdirection0\uffffN\uffffavsp_8812_bring_up\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\ufffftune1\uffffN\uffffdirection1\uffffN\uffff\036\032\010\000[\001\000\002\001\004\002\000+\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
         setByteList(25, "FEC_ERROR_INDICATION_DISABLE", getEncoding0());
         setByteList(32, "FEC_CORRECTED", getEncoding0());
-        setByteList(9, "", getEncoding0());
+        setByteList(9, "SD7", getEncoding0());
         setByteList(41, "NO_TUNE", getEncoding0());
         setByteList(36, "ALL_ERRORS", getEncoding0());
-        setByteList(15, "", getEncoding0());
+        setByteList(15, "SD13", getEncoding0());
         setByteList(26, "FEC_ERROR_CORRECTION_BYPASS_ENABLE", getEncoding0());
         setByteList(28, "FEC_LANE_MAPPING", getEncoding0());
         setByteList(27, "FEC_LANE_ALIGNMENT", getEncoding0());
-        setByteList(10, "", getEncoding0());
+        setByteList(10, "SD8", getEncoding0());
         setByteList(39, "half0_divider_ratio", getEncoding0());
         setByteList(30, "PCS_LANE_ALIGNMENT", getEncoding0());
-        setByteList(5, "", getEncoding0());
-        setByteList(8, "", getEncoding0());
-        setByteList(13, "", getEncoding0());
+        setByteList(5, "SD3", getEncoding0());
+        setByteList(8, "SD6", getEncoding0());
+        setByteList(13, "SD11", getEncoding0());
         setByteList(40, "half1_divider_ratio", getEncoding0());
         setByteList(20, "AVSP_", getEncoding0());
         setByteList(31, "PCS_LANE_MAPPING", getEncoding0());
         setByteList(22, "AVSP_LB_", getEncoding0());
-        setByteList(7, "", getEncoding0());
+        setByteList(7, "SD5", getEncoding0());
         setByteList(34, "FEC_SYMBOL_ERRORS", getEncoding0());
-        setByteList(14, "", getEncoding0());
-        setByteList(16, "", getEncoding0());
-        setByteList(17, "", getEncoding0());
+        setByteList(14, "SD12", getEncoding0());
+        setByteList(16, "SD14", getEncoding0());
+        setByteList(17, "SD15", getEncoding0());
         setByteList(18, "Modules", getEncoding0());
-        setByteList(6, "", getEncoding0());
-        setByteList(3, "", getEncoding0());
+        setByteList(6, "SD4", getEncoding0());
+        setByteList(3, "SD1", getEncoding0());
         setByteList(1, "avsp-8812.*", getEncoding1());
         setByteList(24, "AVSP_REPEATER_DUPLEX", getEncoding0());
         setByteList(37, "half0_mode", getEncoding0());
@@ -67,12 +67,12 @@ public class avsp8812 extends AbstractScript {
         setByteList(19, "Serdes Overview", getEncoding0());
         setByteList(38, "half1_mode", getEncoding0());
         setByteList(33, "FEC_UNCORRECTED", getEncoding0());
-        setByteList(2, "", getEncoding0());
+        setByteList(2, "SD0", getEncoding0());
         setByteList(21, "AVSP-8812", getEncoding0());
-        setByteList(4, "", getEncoding0());
+        setByteList(4, "SD2", getEncoding0());
         setByteList(42, "both", getEncoding0());
-        setByteList(12, "", getEncoding0());
-        setByteList(11, "", getEncoding0());
+        setByteList(12, "SD10", getEncoding0());
+        setByteList(11, "SD9", getEncoding0());
         setByteList(23, "AVAGO_DFE_", getEncoding0());
         setByteList(29, "PCS_BLOCK_LOCK", getEncoding0());
         // END STRING AND REGEXP LITERALS
@@ -131,16 +131,16 @@ public class avsp8812 extends AbstractScript {
             Helpers.def(context, self, aplScript, "set_mode_direct", "method__6$RUBY$set_mode_direct", aplScript.getScope7(context, aplScript.getScope3(), "LOCAL,options;opts;mode;state,0,1,-1"), -1, "lib/ascript/control/plugins/chips/avsp8812.rb", 74, CallConfiguration.FrameNoneScopeNone, "ooptions");
             Helpers.def(context, self, aplScript, "get_8812_mod_serdes", "method__7$RUBY$get_8812_mod_serdes", aplScript.getScope8(context, aplScript.getScope3(), "LOCAL,mod_serdes,0,0,-1"), 0, "lib/ascript/control/plugins/chips/avsp8812.rb", 89, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, aplScript, "get_8812_host_serdes", "method__8$RUBY$get_8812_host_serdes", aplScript.getScope9(context, aplScript.getScope(3), "LOCAL,host_serdes,0,0,-1"), 0, "lib/ascript/control/plugins/chips/avsp8812.rb", 95, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def(context, self, aplScript, "avsp_loopback", "method__9$RUBY$avsp_loopback", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,div_ratio;avsp_mode;lb_mode;lb_side,4,0,-1", 10), 4, "lib/ascript/control/plugins/chips/avsp8812.rb", 107, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, self, aplScript, "avsp_loopback", "method__9$RUBY$avsp_loopback", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,div_ratio;avsp_mode;lb_mode;lb_side,4,0,-1", 10), 4, "lib/ascript/control/plugins/chips/avsp8812.rb", 107, CallConfiguration.FrameNoneScopeNone, "qdiv_ratio;qavsp_mode;qlb_mode;qlb_side");
             Helpers.def(context, self, aplScript, "batch_tune", "method__10$RUBY$batch_tune", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,serdes_list;tune_options;dfe_state;dfe_state_r;opts;mode,0,2,-1", 11), -1, "lib/ascript/control/plugins/chips/avsp8812.rb", 115, CallConfiguration.FrameNoneScopeNone, "oserdes_list;otune_options");
             Helpers.def(context, self, aplScript, "select_master", "method__11$RUBY$select_master", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,serdes_addr;sbus_addr,1,0,-1", 12), 1, "lib/ascript/control/plugins/chips/avsp8812.rb", 149, CallConfiguration.FrameNoneScopeNone, "qserdes_addr");
             Helpers.def(context, self, aplScript, "get_mode", "method__12$RUBY$get_mode", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,mode0;mode1,0,0,-1", 13), 0, "lib/ascript/control/plugins/chips/avsp8812.rb", 155, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, aplScript, "get_board_loc_by_address", "method__13$RUBY$get_board_loc_by_address", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,address,1,0,-1", 14), 1, "lib/ascript/control/plugins/chips/avsp8812.rb", 162, CallConfiguration.FrameFullScopeNone, "qaddress");
             Helpers.def(context, self, aplScript, "get_8812_host_mod_to_address", "method__14$RUBY$get_8812_host_mod_to_address", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,host_mod_to_address,0,0,-1", 15), 0, "lib/ascript/control/plugins/chips/avsp8812.rb", 167, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, aplScript, "crosspoint_get_all", "method__15$RUBY$crosspoint_get_all", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,bb;crosspoints;sd_i,0,0,-1", 16), 0, "lib/ascript/control/plugins/chips/avsp8812.rb", 193, CallConfiguration.FrameFullScopeFull, "NONE");
-            Helpers.def(context, self, aplScript, "crosspoint_get", "method__16$RUBY$crosspoint_get", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,to_sd,1,0,-1", 17), 1, "lib/ascript/control/plugins/chips/avsp8812.rb", 204, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, self, aplScript, "crosspoint_get", "method__16$RUBY$crosspoint_get", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,to_sd,1,0,-1", 17), 1, "lib/ascript/control/plugins/chips/avsp8812.rb", 204, CallConfiguration.FrameNoneScopeNone, "qto_sd");
             Helpers.def(context, self, aplScript, "crosspoint_connect_all", "method__17$RUBY$crosspoint_connect_all", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,crosspoints;bb;sd_i,1,0,-1", 18), 1, "lib/ascript/control/plugins/chips/avsp8812.rb", 212, CallConfiguration.FrameFullScopeFull, "qcrosspoints");
-            Helpers.def(context, self, aplScript, "crosspoint_connect", "method__18$RUBY$crosspoint_connect", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,from_sd;to_sd,2,0,-1", 19), 2, "lib/ascript/control/plugins/chips/avsp8812.rb", 223, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, self, aplScript, "crosspoint_connect", "method__18$RUBY$crosspoint_connect", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,from_sd;to_sd,2,0,-1", 19), 2, "lib/ascript/control/plugins/chips/avsp8812.rb", 223, CallConfiguration.FrameNoneScopeNone, "qfrom_sd;qto_sd");
             Helpers.def(context, self, aplScript, "get_default_crosspoints", "method__19$RUBY$get_default_crosspoints", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,mode;state;cross_points,0,0,-1", 20), 0, "lib/ascript/control/plugins/chips/avsp8812.rb", 227, CallConfiguration.FrameFullScopeFull, "NONE");
             Helpers.def(context, self, aplScript, "get_fec_status", "method__20$RUBY$get_fec_status", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,register_type;fec_data0;fec_data1,0,0,-1", 22), 0, "lib/ascript/control/plugins/chips/avsp8812.rb", 240, CallConfiguration.FrameFullScopeFull, "NONE");
             Helpers.def(context, self, aplScript, "configure_half", "method__21$RUBY$configure_half", aplScript.getScope(context, aplScript.getScope(3), "LOCAL,config;half0_mode;half1_mode;half0_divider_ratio;half1_divider_ratio;state;bb,1,0,-1", 25), 1, "lib/ascript/control/plugins/chips/avsp8812.rb", 270, CallConfiguration.FrameFullScopeFull, "qconfig");
@@ -281,7 +281,7 @@ public class avsp8812 extends AbstractScript {
         } else {
             options = RubyHash.newHash(context.runtime);
         }
-        IRubyObject opts = callSite56.call(context, self, options, Helpers.constructSmallHash(context.runtime, aplScript.getSymbol3(context, "mode"), aplScript.getSymbol4(context, "AVSP_REPEATER_DUPLEX"), aplScript.getSymbol5(context, "divider"), aplScript.getFixnum0(context, 66)));
+        IRubyObject opts = callSite56.call(context, self, options, Helpers.constructSmallHash(context.runtime, aplScript.getSymbol3(context, "mode"), aplScript.getSymbol4(context, "REPEATER_DUPLEX"), aplScript.getSymbol5(context, "divider"), aplScript.getFixnum0(context, 66)));
         IRubyObject mode = callSite57.call(context, self, aplScript.getConstantFrom(Helpers.checkIsModule(aplScript.getConstant(context, aplScript.getScope7(), "AAPL", 36)), context, "Avsp_mode_t", 37), callSite58.call(context, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, aplScript.getEncoding0()), aplScript.getByteList(20), 32), callSite59.call(context, self, opts))));
         IRubyObject state = callSite60.call(context, self, callSite61.call(context, self, self), callSite62.call(context, self, self), callSite63.call(context, self, aplScript.getString(context, 21, 32)), mode);
         callSite64.call(context, self, callSite65.call(context, self, self), Helpers.constructObjectArray(state, mode, callSite66.call(context, self, opts), RubyFixnum.zero(context.runtime)));
@@ -391,7 +391,7 @@ public class avsp8812 extends AbstractScript {
         callSite99.call(context, self, self, tuneState, dfeState);
         RubyFixnum modeIndex = aplScript.getFixnum1(context, 7);
         IRubyObject mode = callSite100.call(context, self, callSite101.call(context, self, callSite102.call(context, self, callSite103.call(context, self, self), callSite104.call(context, self, modeIndex))));
-        IRubyObject useMod4 = callSite105.call(context, self, mode, aplScript.getSymbol7(context, ""));
+        IRubyObject useMod4 = callSite105.call(context, self, mode, aplScript.getSymbol7(context, "PMA"));
         if (!useMod4.isTrue()) {
             useMod4 = callSite106.call(context, self, mode, aplScript.getSymbol8(context, "GEARBOX_10:4"));
         }
@@ -615,7 +615,7 @@ public class avsp8812 extends AbstractScript {
         CallSite callSite206 = aplScript.getCallSite(206);
         CallSite callSite207 = aplScript.getCallSite(207);
         CallSite callSite208 = aplScript.getCallSite(208);
-        return callSite206.call(context, self, callSite207.call(context, self, self), callSite208.call(context, self, self), fromSd, toSd);
+        return callSite206.call(context, self, callSite207.call(context, self, self), callSite208.call(context, self, self), toSd, fromSd);
     }
 
     public static IRubyObject method__18$RUBY$crosspoint_connect(avsp8812 aplScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -838,7 +838,7 @@ public class avsp8812 extends AbstractScript {
         callSite292.call(context, self, anConfig, callSite293.call(context, self, options, aplScript.getSymbol(context, 18, "user_cap")));
         callSite294.call(context, self, anConfig, callSite295.call(context, self, options, aplScript.getSymbol(context, 19, "kr_training_disable")));
         callSite296.call(context, self, anConfig, callSite297.call(context, self, options, aplScript.getSymbol(context, 20, "enable_symmetric")));
-        callSite298.call(context, self, anConfig, result = callSite299.call(context, self, options, aplScript.getSymbol(context, 21, "")));
+        callSite298.call(context, self, anConfig, result = callSite299.call(context, self, options, aplScript.getSymbol(context, 21, "rx_clk")));
         return result;
     }
 

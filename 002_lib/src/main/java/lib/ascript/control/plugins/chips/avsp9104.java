@@ -27,47 +27,47 @@ public class avsp9104 extends AbstractScript {
     public avsp9104() {
         filename = "lib/ascript/control/plugins/chips/avsp9104.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffregister_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffattr_reader\uffffF\uffffsuper\uffffS\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_9104_loopback\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavago_serdes_dfe_state_construct\uffffN\uffffaapl\uffffV\uffffstruct_convert\uffffF\ufffftune_mode=\uffffN\uffffto_sym\uffffN\uffffto_s\uffffN\uffffgetString\uffffN\uffffaapl_dfe_tune_mode_to_str\uffffN\uffffINSTANCE\uffffN\uffffto_i\uffffN\ufffftune_mode\uffffN\uffffparse_options\uffffN\uffffmerge\uffffN\ufffftune_mode=\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffupcase\uffffN\ufffftune_mode\uffffN\uffffstruct_convert\uffffF\uffffavsp_9104_get_mode\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffff==\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_batch_tune\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavago_make_addr3\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffsbus_wr\uffffF\uffffavsp_9104_get_mode\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_sym\uffffN\uffffto_s\uffffN\uffffaapl_avsp_mode_to_str\uffffN\uffffaapl\uffffV\uffffto_i\uffffN\uffff[]\uffffN\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffdevice_full_address\uffffF\uffffparse_options\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffmode\uffffN\uffffavsp_state_construct\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffto_java_string\uffffN\uffffavsp_state_set_divider\uffffN\uffffaapl\uffffV\uffffdivider\uffffN\uffffavsp_state_write_to_device\uffffN\uffffaapl\uffffV\uffffeach\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_9104_get_status\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffff[]=\uffffN\uffffto_sym\uffffN\uffffto_i\uffffN\uffffavsp_an_config_construct\uffffN\uffffaapl\uffffV\uffffpopulate_an_config\uffffF\uffffavsp_an_start\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavsp_an_config_destruct\uffffN\uffffaapl\uffffV\uffffprivate\uffffV\uffffhost_mask=\uffffN\uffff[]\uffffN\uffffmod_mask=\uffffN\uffff[]\uffffN\uffffan_speed=\uffffN\uffff[]\uffffN\uffffan_side=\uffffN\uffff[]\uffffN\uffffn_ports=\uffffN\uffff[]\uffffN\uffffcap_in=\uffffN\uffff[]\uffffN\uffffuser_cap=\uffffN\uffff[]\uffffN\uffffkr_training_disable=\uffffN\uffff[]\uffffN\uffffenable_symmetric=\uffffN\uffff[]\uffffN\uffffrx_clk=\uffffN\uffff[]\uffffN\uffff\023\026\005\000c\001\000\001\001\001\000\000(\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
-        setByteList(14, "", getEncoding0());
+        setByteList(14, "M25G0", getEncoding0());
         setByteList(28, "FEC_ERROR_INDICATION_DISABLE", getEncoding0());
         setByteList(35, "FEC_CORRECTED", getEncoding0());
         setByteList(39, "ALL_ERRORS", getEncoding0());
-        setByteList(17, "", getEncoding0());
-        setByteList(4, "", getEncoding0());
-        setByteList(11, "", getEncoding0());
+        setByteList(17, "M25G3", getEncoding0());
+        setByteList(4, "H10G0", getEncoding0());
+        setByteList(11, "H10G7", getEncoding0());
         setByteList(29, "FEC_ERROR_CORRECTION_BYPASS_ENABLE", getEncoding0());
         setByteList(31, "FEC_LANE_MAPPING", getEncoding0());
         setByteList(30, "FEC_LANE_ALIGNMENT", getEncoding0());
-        setByteList(21, "", getEncoding0());
+        setByteList(21, "M10G7", getEncoding0());
         setByteList(33, "PCS_LANE_ALIGNMENT", getEncoding0());
         setByteList(27, "AVSP-9104", getEncoding0());
         setByteList(24, "AVSP_", getEncoding0());
         setByteList(34, "PCS_LANE_MAPPING", getEncoding0());
         setByteList(25, "AVSP_LB_", getEncoding0());
         setByteList(37, "FEC_SYMBOL_ERRORS", getEncoding0());
-        setByteList(19, "", getEncoding0());
-        setByteList(13, "", getEncoding0());
-        setByteList(22, "", getEncoding0());
-        setByteList(8, "", getEncoding0());
+        setByteList(19, "M10G5", getEncoding0());
+        setByteList(13, "H10G9", getEncoding0());
+        setByteList(22, "M10G8", getEncoding0());
+        setByteList(8, "H10G4", getEncoding0());
         setByteList(2, "Modules", getEncoding0());
-        setByteList(23, "", getEncoding0());
-        setByteList(6, "", getEncoding0());
-        setByteList(10, "", getEncoding0());
+        setByteList(23, "M10G9", getEncoding0());
+        setByteList(6, "H10G2", getEncoding0());
+        setByteList(10, "H10G6", getEncoding0());
         setByteList(0, "ascript/control/plugins/chips/avsp_common", getEncoding0());
         setByteList(38, "BIP_ERRORS", getEncoding0());
-        setByteList(20, "", getEncoding0());
+        setByteList(20, "M10G6", getEncoding0());
         setByteList(3, "Serdes Overview", getEncoding0());
         setByteList(36, "FEC_UNCORRECTED", getEncoding0());
-        setByteList(18, "", getEncoding0());
-        setByteList(12, "", getEncoding0());
-        setByteList(9, "", getEncoding0());
-        setByteList(16, "", getEncoding0());
+        setByteList(18, "M10G4", getEncoding0());
+        setByteList(12, "H10G8", getEncoding0());
+        setByteList(9, "H10G5", getEncoding0());
+        setByteList(16, "M25G2", getEncoding0());
         setByteList(1, "avsp-9104", getEncoding1());
-        setByteList(15, "", getEncoding0());
-        setByteList(7, "", getEncoding0());
-        setByteList(5, "", getEncoding0());
+        setByteList(15, "M25G1", getEncoding0());
+        setByteList(7, "H10G3", getEncoding0());
+        setByteList(5, "H10G1", getEncoding0());
         setByteList(26, "AVAGO_DFE_", getEncoding0());
         setByteList(32, "PCS_BLOCK_LOCK", getEncoding0());
     }
@@ -121,7 +121,7 @@ public class avsp9104 extends AbstractScript {
             Helpers.def(context, self, script, "add_user_modules", "method__3$RUBY$add_user_modules", script.getScope4(context, script.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/plugins/chips/avsp9104.rb", 18, CallConfiguration.FrameNoneScopeNone, "NONE");
             script.getCallSite5().call(context, self, self, script.getSymbol2(context, "board_loc_address"));
             Helpers.def(context, self, script, "initialize", "method__4$RUBY$initialize", script.getScope5(context, script.getScope3(), "LOCAL,parent;system;opts,2,1,-1"), -3, "lib/ascript/control/plugins/chips/avsp9104.rb", 23, CallConfiguration.FrameFullScopeFull, "qparent;qsystem;oopts");
-            Helpers.def(context, self, script, "avsp_loopback", "method__5$RUBY$avsp_loopback", script.getScope6(context, script.getScope3(), "LOCAL,div_ratio;avsp_mode;lb_mode;lb_side,4,0,-1"), 4, "lib/ascript/control/plugins/chips/avsp9104.rb", 55, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, self, script, "avsp_loopback", "method__5$RUBY$avsp_loopback", script.getScope6(context, script.getScope3(), "LOCAL,div_ratio;avsp_mode;lb_mode;lb_side,4,0,-1"), 4, "lib/ascript/control/plugins/chips/avsp9104.rb", 55, CallConfiguration.FrameNoneScopeNone, "qdiv_ratio;qavsp_mode;qlb_mode;qlb_side");
             Helpers.def(context, self, script, "batch_tune", "method__6$RUBY$batch_tune", script.getScope7(context, script.getScope3(), "LOCAL,serdes_list;tune_options;dfe_state;dfe_state_r;opts;mode,0,2,-1"), -1, "lib/ascript/control/plugins/chips/avsp9104.rb", 63, CallConfiguration.FrameNoneScopeNone, "oserdes_list;otune_options");
             Helpers.def(context, self, script, "select_master", "method__7$RUBY$select_master", script.getScope8(context, script.getScope3(), "LOCAL,serdes_addr;sbus_addr,1,0,-1"), 1, "lib/ascript/control/plugins/chips/avsp9104.rb", 96, CallConfiguration.FrameNoneScopeNone, "qserdes_addr");
             Helpers.def(context, self, script, "get_mode", "method__8$RUBY$get_mode", script.getScope9(context, script.getScope(3), "LOCAL,mode,0,0,-1"), 0, "lib/ascript/control/plugins/chips/avsp9104.rb", 102, CallConfiguration.FrameNoneScopeNone, "NONE");
@@ -242,7 +242,7 @@ public class avsp9104 extends AbstractScript {
         mode = temp_case;
         IRubyObject temp_result;
         // In one of these gearbox modes a MOD serdes selection becomes MOD4
-        if (!(temp_result = script.getCallSite(103).call(context, self, temp_case, script.getSymbol4(context, ""))).isTrue()) {
+        if (!(temp_result = script.getCallSite(103).call(context, self, temp_case, script.getSymbol4(context, "PMA"))).isTrue()) {
             temp_result = script.getCallSite(104).call(context, self, mode, script.getSymbol5(context, "GEARBOX_10:4"));
         }
         if (!temp_result.isTrue()) {
@@ -376,7 +376,7 @@ public class avsp9104 extends AbstractScript {
             options = RubyHash.newHash(context.runtime);
         }
         
-        temp_optarg = script.getCallSite(185).call(context, self, options, Helpers.constructSmallHash(context.runtime, script.getSymbol9(context, "mode"), script.getSymbol(context, 10, ""), script.getSymbol(context, 11, "divider"), script.getFixnum4(context, 66)));
+        temp_optarg = script.getCallSite(185).call(context, self, options, Helpers.constructSmallHash(context.runtime, script.getSymbol9(context, "mode"), script.getSymbol(context, 10, "REPEATER_DUPLEX"), script.getSymbol(context, 11, "divider"), script.getFixnum4(context, 66)));
         opts = temp_optarg;
         IRubyObject temp_result = script.getCallSite(186).call(context, self, script.getConstantFrom(Helpers.checkIsModule(script.getConstant(context, script.getScope(14), "AAPL", 95)), context, "Avsp_mode_t", 96), script.getCallSite(187).call(context, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(24), 32), script.getCallSite(188).call(context, self, temp_optarg))));
         
@@ -472,7 +472,7 @@ public class avsp9104 extends AbstractScript {
         script.getCallSite(230).call(context, self, an_config, script.getCallSite(231).call(context, self, options, script.getSymbol(context, 19, "kr_training_disable")));
         script.getCallSite(232).call(context, self, an_config, script.getCallSite(233).call(context, self, options, script.getSymbol(context, 20, "enable_symmetric")));
         IRubyObject last_value;
-        script.getCallSite(234).call(context, self, an_config, last_value = script.getCallSite(235).call(context, self, options, script.getSymbol(context, 21, "")));
+        script.getCallSite(234).call(context, self, an_config, last_value = script.getCallSite(235).call(context, self, options, script.getSymbol(context, 21, "rx_clk")));
         return last_value;
     }
     

@@ -26,7 +26,7 @@ public class avsp_common extends AbstractScript {
     public avsp_common() {
         this.filename = "lib/ascript/control/plugins/chips/avsp_common.rb";
         super.runtimeCache = new RuntimeCache();
-        super.initFromDescriptor("");
+        super.initFromDescriptor("parse_options\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffmode\uffffN\uffffavsp_state_device_from_defaults\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffdivider\uffffN\uffff==\uffffN\uffffset_mode_direct\uffffF\uffffmode\uffffN\uffffdivider\uffffN\uffffavago_serdes_dfe_state_construct\uffffN\uffffaapl\uffffV\uffffstruct_convert\uffffF\ufffftune_mode=\uffffN\uffffto_sym\uffffN\uffffto_s\uffffN\uffffgetString\uffffN\uffffaapl_dfe_tune_mode_to_str\uffffN\uffffINSTANCE\uffffN\uffffto_i\uffffN\ufffftune_mode\uffffN\uffffparse_options\uffffN\uffffmerge\uffffN\ufffftune_mode=\uffffN\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffupcase\uffffN\ufffftune_mode\uffffN\uffffstruct_convert\uffffF\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_batch_tune\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffconst_get\uffffN\uffffto_sym\uffffN\uffffavsp_control_logic_reset_host_to_mod_direct\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavsp_control_logic_reset_mod_to_host_direct\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavsp_upload_firmware_file\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavago_spico_upload_file\uffffN\uffffaapl\uffffV\uffffavsp_get_refclk_divisor\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffavsp_set_refclk_halve\uffffN\uffffaapl\uffffV\uffffchipnum\uffffV\uffffprivate\uffffV\uffff\014\004\005\000\011\000\000\000\000\000\000\000\002\001");
         super.setEncoding(0, "US-ASCII");
         super.setByteList(0, "AVSP_", this.getEncoding0());
         super.setByteList(1, "AVAGO_DFE_", this.getEncoding0());
@@ -80,7 +80,7 @@ public class avsp_common extends AbstractScript {
             Helpers.def($ctx, $self_IRB, $self, "avsp_upload_firmware", "method__7$RUBY$avsp_upload_firmware", $self.getScope8($ctx, $self.getScope3(), "LOCAL,refclk_halve;serdes_filepath;sbm_filepath,3,0,-1"), 3, "lib/ascript/control/plugins/chips/avsp_common.rb", 80, CallConfiguration.FrameNoneScopeNone, "qrefclk_halve;qserdes_filepath;qsbm_filepath");
             Helpers.def($ctx, $self_IRB, $self, "upload_serdes_firmware", "method__8$RUBY$upload_serdes_firmware", $self.getScope9($ctx, $self.getScope(3), "LOCAL,refclk_halve;serdes_filepath,2,0,-1"), 2, "lib/ascript/control/plugins/chips/avsp_common.rb", 85, CallConfiguration.FrameNoneScopeNone, "qrefclk_halve;qserdes_filepath");
             Helpers.def($ctx, $self_IRB, $self, "get_refclk_divisor", "method__9$RUBY$get_refclk_divisor", $self.getScope($ctx, $self.getScope(3), "LOCAL,,0,0,-1", 10), 0, "lib/ascript/control/plugins/chips/avsp_common.rb", 92, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def($ctx, $self_IRB, $self, "set_refclk_halve", "method__10$RUBY$set_refclk_halve", $self.getScope($ctx, $self.getScope(3), "LOCAL,refclk_halve,1,0,-1", 11), 1, "lib/ascript/control/plugins/chips/avsp_common.rb", 97, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def($ctx, $self_IRB, $self, "set_refclk_halve", "method__10$RUBY$set_refclk_halve", $self.getScope($ctx, $self.getScope(3), "LOCAL,refclk_halve,1,0,-1", 11), 1, "lib/ascript/control/plugins/chips/avsp_common.rb", 97, CallConfiguration.FrameNoneScopeNone, "qrefclk_halve");
             $self.getCallSite(55).call($ctx, $self_IRB, $self_IRB);
             return $ctx.nil;
         } finally {
@@ -114,7 +114,7 @@ public class avsp_common extends AbstractScript {
         else {
             options = (RubyHash.newHash($ctx.runtime));
         }
-        opts = $self.getCallSite0().call($ctx, $self_IRB, options, Helpers.constructSmallHash($ctx.runtime, $self.getSymbol0($ctx, "mode"), $self.getSymbol1($ctx, ""), $self.getSymbol2($ctx, "divider"), $self.getFixnum0($ctx, 66)));
+        opts = $self.getCallSite0().call($ctx, $self_IRB, options, Helpers.constructSmallHash($ctx.runtime, $self.getSymbol0($ctx, "mode"), $self.getSymbol1($ctx, "REPEATER_DUPLEX"), $self.getSymbol2($ctx, "divider"), $self.getFixnum0($ctx, 66)));
         mode = $self.getCallSite1().call($ctx, $self_IRB, $self.getConstantFrom1(Helpers.checkIsModule($self.getConstant0($ctx, $self.getScope5(), "AAPL")), $ctx, "Avsp_mode_t"), $self.getCallSite2().call($ctx, $self_IRB, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight($ctx.runtime, 20, $self.getEncoding0()), $self.getByteList0(), 32), $self.getCallSite3().call($ctx, $self_IRB, opts))));
         ret = $self.getCallSite4().call($ctx, $self_IRB, $self.getCallSite5().call($ctx, $self_IRB, $self_IRB), $self.getCallSite6().call($ctx, $self_IRB, $self_IRB), mode, $self.getCallSite7().call($ctx, $self_IRB, opts));
         // on success the selected mode and divider are recorded
