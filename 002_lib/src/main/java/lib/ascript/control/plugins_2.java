@@ -56,7 +56,9 @@ public class plugins_2 extends AbstractScript {
     script.getCallSite(35).call(context, self, self, script.getString(context, 35, 32));
     script.getCallSite(36).call(context, self, self, script.getString(context, 36, 32));
     script.getCallSite(37).call(context, self, self, script.getString(context, 37, 32));
-    return script.getCallSite(38).call(context, self, self, script.getString(context, 38, 32));
+    script.getCallSite(38).call(context, self, self, script.getString(context, 38, 32));
+    // SbusController: the chips' "Serdes Overview" module
+    return script.getCallSite(39).call(context, self, self, script.getString(context, 39, 32));
   }
 
   public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -81,7 +83,7 @@ public class plugins_2 extends AbstractScript {
     runtimeCache = new RuntimeCache();
     
     // String table
-    this.initFromDescriptor("");
+    this.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffff\001\000\000\000\000\000\000\000\000\000\000\000(\001");
     setEncoding(0, "US-ASCII");
     setByteList(9, "ascript/control/plugins/chips/hertz", getEncoding0());
     setByteList(22, "ascript/control/plugins/chips/maunaloa", getEncoding0());
@@ -108,6 +110,7 @@ public class plugins_2 extends AbstractScript {
     setByteList(37, "ascript/control/plugins/diag/escope", getEncoding0());
     setByteList(27, "ascript/control/plugins/instruments/signal_generator_cg635", getEncoding0());
     setByteList(34, "ascript/control/plugins/ip/sbus_master_spico", getEncoding0());
+    setByteList(39, "ascript/control/plugins/ip/sbus_controller", getEncoding0());
     setByteList(4, "ascript/control/plugins/chips/avsp8812", getEncoding0());
     setByteList(1, "ascript/control/plugins/chips/avsp1104", getEncoding0());
     setByteList(13, "ascript/control/plugins/chips/avsp7412", getEncoding0());

@@ -10,7 +10,7 @@ private static void setPosition(org.jruby.runtime.ThreadContext context, int lin
 public academy() {
 this.filename = "lib/ascript/control/plugins/chips/academy.rb";
 this.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-initFromDescriptor("");
+initFromDescriptor("register_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffsuper\uffffS\uffff\006\002\000\000\003\001\000\000\000\000\000\000\003\002");
 setEncoding(1, "US-ASCII");
 setEncoding(0, "ASCII-8BIT");
 setByteList(1, "Modules", getEncoding1());

@@ -24,11 +24,11 @@ public class cm4es extends AbstractScript {
     public cm4es() {
         filename = "lib/ascript/control/plugins/chips/cm4es.rb";
         super.runtimeCache = new RuntimeCache();
-        ((AbstractScript)this).initFromDescriptor("");
+        ((AbstractScript)this).initFromDescriptor("register_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffsuper\uffffS\uffff\006\002\000\000\003\001\000\000\000\000\000\000\003\002");
         ((AbstractScript)this).setEncoding(1, "US-ASCII");
         ((AbstractScript)this).setEncoding(0, "ASCII-8BIT");
         ((AbstractScript)this).setByteList(1, "Modules", getEncoding1());
-        ((AbstractScript)this).setByteList(0, "", getEncoding0());
+        ((AbstractScript)this).setByteList(0, "cm4es", getEncoding0());
         ((AbstractScript)this).setByteList(2, "Serdes Overview", getEncoding1());
     }
 
@@ -59,7 +59,7 @@ public class cm4es extends AbstractScript {
     public static IRubyObject module__1$RUBY$Control(cm4es tlp, ThreadContext context, IRubyObject self, Block block) {
         try {
             RubyClass superclass = Helpers.prepareSuperClass(context.runtime, tlp.getConstant0(context, tlp.getScope2(), "Chip"));
-            RubyClass rubyclass = Helpers.prepareClassNamespace(context, tlp.getScope2(), context.nil).defineOrGetClassUnder("", superclass);
+            RubyClass rubyclass = Helpers.prepareClassNamespace(context, tlp.getScope2(), context.nil).defineOrGetClassUnder("Cm4es", superclass);
             context.preCompiledClass(rubyclass, tlp.getScope3(context, tlp.getScope2(), "LOCAL,,0,0,-1"));
             class_2$RUBY$Cm4es(tlp,  context,  rubyclass,  Block.NULL_BLOCK);
             return context.nil;

@@ -23,7 +23,7 @@ public class denali extends AbstractScript {
     public denali() {
         filename = "lib/ascript/control/plugins/chips/denali.rb";
         super.runtimeCache = new RuntimeCache();
-        ((AbstractScript)this).initFromDescriptor("");
+        ((AbstractScript)this).initFromDescriptor("register_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffff\005\002\000\000\003\001\000\000\000\000\000\000\003\002");
         ((AbstractScript)this).setEncoding(1, "US-ASCII");
         ((AbstractScript)this).setEncoding(0, "ASCII-8BIT");
         ((AbstractScript)this).setByteList(1, "Modules", getEncoding1());

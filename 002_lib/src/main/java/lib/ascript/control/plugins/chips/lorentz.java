@@ -10,7 +10,7 @@ public class lorentz extends org.jruby.ast.executable.AbstractScript {
     public lorentz() {
         this.filename = "lib/ascript/control/plugins/chips/lorentz.rb";
         this.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("register_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffsuper\uffffS\uffff\006\002\000\000\003\001\000\000\000\000\000\000\003\002");
         
         setEncoding(1, "US-ASCII");
         setEncoding(0, "ASCII-8BIT");

@@ -6,7 +6,7 @@ public class maxwell extends org.jruby.ast.executable.AbstractScript {
     public maxwell() {
         filename = "lib/ascript/control/plugins/chips/maxwell.rb";
         runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("register_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffsuper\uffffS\uffff\006\002\000\000\003\001\000\000\000\000\000\000\003\002");
         setEncoding(1, "US-ASCII");
         setEncoding(0, "ASCII-8BIT");
         setByteList(1, "Modules", getEncoding1());

@@ -96,7 +96,7 @@ public class mckinley extends AbstractScript {
   public mckinley() {
     filename = "lib/ascript/control/plugins/chips/mckinley.rb";
     runtimeCache = new RuntimeCache();
-    initFromDescriptor("");
+    initFromDescriptor("register_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffff\005\002\000\000\003\001\000\000\000\000\000\000\003\002");
     setEncoding(1, "US-ASCII");
     setEncoding(0, "ASCII-8BIT");
     setByteList(1, "Modules", getEncoding1());

@@ -26,17 +26,17 @@ public class neo extends AbstractScript {
   public neo() {
     filename = "lib/ascript/control/plugins/chips/neo.rb";
     super.runtimeCache = new RuntimeCache();
-    initFromDescriptor("");
+    initFromDescriptor("register_idcode\uffffN\uffffregister_controller\uffffN\ufffftestregs\uffffN\uffffscan_chains\uffffV\uffffset\uffffN\uffffcore_clk_halt\uffffN\uffffsync\uffffN\uffffset\uffffN\uffffsbus_clk_halt\uffffN\uffffsync\uffffN\uffffhalt_clocks\uffffV\ufffftestregs\uffffN\uffffscan_chains\uffffV\uffffset\uffffN\uffffscan_mode\uffffN\uffffset\uffffN\uffffscan_en\uffffN\uffffset\uffffN\ufffftest_mode\uffffN\uffffset\uffffN\uffffbist_en\uffffN\uffffset\uffffN\ufffftap_clk_sel\uffffN\uffffset\uffffN\ufffffunc_clk_sel\uffffN\uffffset\uffffN\uffffscan_clk_en\uffffN\uffffset\uffffN\uffffpll_en\uffffN\uffffset\uffffN\uffffpll_bypass\uffffN\uffffset\uffffN\uffffsbus_en\uffffN\uffffset\uffffN\uffffreset_n\uffffN\uffffset\uffffN\uffffallscan_en\uffffN\uffffsync\uffffN\uffffallscan\uffffN\uffffscan_chains\uffffV\uffffsync\uffffN\uffffopen\uffffN\uffffeach\uffffN\uffffoutput_values\uffffN\uffffputs\uffffN\uffff+\uffffN\uffffallscan\uffffN\uffffscan_chains\uffffV\uffffset_all_input_values_to\uffffN\uffffsync\uffffN\uffffwrite_allscan_file\uffffF\uffffsync\uffffN\uffffsync\uffffN\uffffsync\uffffN\uffffwrite_allscan_file\uffffF\uffffset_all_input_values_to\uffffN\uffffsync\uffffN\uffffwrite_allscan_file\uffffF\uffff\012\003\000\000\004\001\000\000\000\002\000\000\010\002");
     setEncoding(0,"US-ASCII");
     setEncoding(1,"ASCII-8BIT");
     setByteList(7,"/tmp/allscan.all_ones.txt",getEncoding0());
     setByteList(6,"/tmp/allscan.all_zeros2.txt",getEncoding0());
     setByteList(5,"/tmp/allscan.all_zeros.txt",getEncoding0());
-    setByteList(1,"",getEncoding0());
-    setByteList(3,"",getEncoding0());
+    setByteList(1,"neo",getEncoding0());
+    setByteList(3,"w",getEncoding0());
     setByteList(4," ",getEncoding0());
-    setByteList(0,"",getEncoding0());
-    setByteList(2,"",getEncoding1());
+    setByteList(0,"0x0911057f",getEncoding0());
+    setByteList(2,"neo",getEncoding1());
   }
   
   @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
@@ -64,7 +64,7 @@ public class neo extends AbstractScript {
   public static IRubyObject module__1$RUBY$Control(neo jrubyScript, ThreadContext context, IRubyObject self, Block block) {
     try {
       RubyClass chip = Helpers.prepareSuperClass(context.runtime, jrubyScript.getConstant0(context, jrubyScript.getScope2(), "Chip"));
-      RubyClass neo = Helpers.prepareClassNamespace(context, jrubyScript.getScope2(), context.nil).defineOrGetClassUnder("", chip);
+      RubyClass neo = Helpers.prepareClassNamespace(context, jrubyScript.getScope2(), context.nil).defineOrGetClassUnder("Neo", chip);
       context.preCompiledClass(neo, jrubyScript.getScope3(context, jrubyScript.getScope2(), "LOCAL,,0,0,-1"));
       class_2$RUBY$Neo(jrubyScript, context, neo, Block.NULL_BLOCK);
       return context.nil;

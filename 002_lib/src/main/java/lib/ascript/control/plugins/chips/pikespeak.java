@@ -24,7 +24,7 @@ public class pikespeak extends AbstractScript {
    public pikespeak() {
       this.filename = "lib/ascript/control/plugins/chips/pikespeak.rb";
       super.runtimeCache = new RuntimeCache();
-      this.initFromDescriptor("");
+      this.initFromDescriptor("register_controller\uffffN\uffffadd_module\uffffF\uffffnew\uffffN\uffffsuper\uffffS\uffff\006\002\000\000\003\001\000\000\000\000\000\000\003\002");
       this.setEncoding(1, "US-ASCII");
       this.setEncoding(0, "ASCII-8BIT");
       this.setByteList(1, "Modules", this.getEncoding1());

@@ -21,7 +21,7 @@ public class tigershark extends AbstractScript {
     public tigershark() {
         this.filename = "lib/ascript/control/plugins/chips/tigershark.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("register_controller\uffffN\uffff\004\002\000\000\002\001\000\000\000\000\000\000\001\001");
         this.setEncoding(0, "ASCII-8BIT");
         this.setByteList(0, "tigershark", this.getEncoding0());
         
