@@ -33,18 +33,18 @@ public class corepll extends AbstractScript {
         filename = "lib/ascript/control/plugins/ip/corepll.rb";
         super.runtimeCache = new RuntimeCache();
         
-        initFromDescriptor("");
+        initFromDescriptor("java_import\uffffF\uffffjava_import\uffffF\uffffrequire\uffffF\uffffregister_controller\uffffN\uffffinclude\uffffF\uffffexceptions\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffsuper\uffffS\uffffaapl_get_lsb_rev\uffffN\uffffaapl\uffffV\uffffsbus_rd\uffffF\uffffaddress\uffffV\uffff[]\uffffN\uffffnil?\uffffN\uffffraise\uffffF\uffffaapl_addr_to_str\uffffN\uffffaapl\uffffV\uffffaddress\uffffV\uffffprintf\uffffF\uffffeach\uffffN\uffffpower_cycle\uffffV\uffffsleep\uffffF\uffffclear_display\uffffN\uffffsbus_pll_config\uffffV\uffffsleep\uffffF\uffffsbus_pll_update\uffffF\uffffsbus_pll_write\uffffF\uffffsbus_pll_reset\uffffF\uffffsbus_pll_output_load\uffffF\uffffsbus_pll_status\uffffF\uffffsleep\uffffF\uffffrun\uffffN\uffffsleep\uffffF\uffffstop\uffffN\uffffsleep\uffffF\uffffsbus_pll_readback\uffffV\uffffsleep\uffffF\uffffnew\uffffN\uffffto_s\uffffN\uffff-\uffffN\uffff/\uffffN\ufffflength\uffffN\uffffto_s\uffffN\uffff%\uffffN\ufffflength\uffffN\uffffto_s\uffffN\uffffeach\uffffN\uffff+\uffffN\uffff-\uffffN\ufffflength\uffffN\uffff*\uffffN\uffff[]\uffffN\uffff<<\uffffN\uffff>\uffffN\uffff[]\uffffN\uffff<<\uffffN\uffffjoin\uffffN\uffffreverse\uffffN\uffffTESTREGS\uffffN\uffffscan_chains\uffffV\uffffset\uffffN\uffffunknown_tap_register_00\uffffN\uffffset\uffffN\uffffclkobs0\uffffN\uffffset\uffffN\uffffclkobs1\uffffN\uffffsync\uffffN\uffffTESTREGS\uffffN\uffffscan_chains\uffffV\uffffset\uffffN\uffffunknown_tap_register_01\uffffN\uffffset\uffffN\uffffunknown_tap_register_02\uffffN\uffffset\uffffN\uffffunknown_tap_register_03\uffffN\uffffset\uffffN\uffffunknown_tap_register_04\uffffN\uffffset\uffffN\uffffclkobs0\uffffN\uffffset\uffffN\uffffclkobs1\uffffN\uffffset\uffffN\uffffpll_ref_clk_0\uffffN\uffffset\uffffN\uffffdll_ref_clk_0\uffffN\uffffset\uffffN\uffffpll_ref_clk_1\uffffN\uffffset\uffffN\uffffdll_ref_clk_1\uffffN\uffffset\uffffN\ufffftest__sctest\uffffN\uffffset\uffffN\ufffftr_sctest_as\uffffN\uffffset\uffffN\uffffccb_ext_clk_sel\uffffN\uffffset\uffffN\uffffcoreclk_test_shift_clk_sel\uffffN\uffffset\uffffN\uffffunknown_tap_register_15\uffffN\uffffset\uffffN\uffffunknown_tap_register_16\uffffN\uffffset\uffffN\uffffunknown_tap_register_17\uffffN\uffffset\uffffN\uffffhalt_low\uffffN\uffffset\uffffN\uffffcoreclk_exec_en\uffffN\uffffset\uffffN\uffffexec_as\uffffN\uffffset\uffffN\uffffunknown_tap_register_21\uffffN\uffffset\uffffN\uffffunknown_tap_register_22\uffffN\uffffset\uffffN\uffffunknown_tap_register_23\uffffN\uffffset\uffffN\uffffunknown_tap_register_24\uffffN\uffffset\uffffN\uffffunknown_tap_register_25\uffffN\uffffset\uffffN\uffffunknown_tap_register_26\uffffN\uffffset\uffffN\uffffunknown_tap_register_27\uffffN\uffffset\uffffN\uffffunknown_tap_register_28\uffffN\uffffset\uffffN\uffffunknown_tap_register_29\uffffN\uffffset\uffffN\uffffunknown_tap_register_30\uffffN\uffffset\uffffN\uffffunknown_tap_register_31\uffffN\uffffset\uffffN\uffffunknown_tap_register_32\uffffN\uffffset\uffffN\uffffunknown_tap_register_33\uffffN\uffffsync\uffffN\uffffreceiver\uffffV\uffffget\uffffN\uffffSBUS_OVERRIDE\uffffN\uffffget\uffffN\uffffNRESET\uffffN\uffffget\uffffN\uffffPLL_ENABLE\uffffN\uffffget\uffffN\uffffDLL_ENABLE\uffffN\uffffget\uffffN\uffffREFCLK_BYPASS\uffffN\uffffget\uffffN\uffffTEST__DLL_MODE\uffffN\uffffget\uffffN\uffffTESTMUX_SEL\uffffN\uffffget\uffffN\uffffDIVN_EN\uffffN\uffffget\uffffN\uffffDIVN_PROG\uffffN\uffffget\uffffN\uffffSNAIL_CAL_EN\uffffN\uffffget\uffffN\uffffDIVN_REF_BYPASS\uffffN\uffffget\uffffN\uffffLBIST_ACTIVE\uffffN\uffffget\uffffN\uffffIGNORE_BROADCAST\uffffN\uffffget\uffffN\uffffGROUP_BROADCAST_ADDRESS\uffffN\uffffget\uffffN\uffffREV_IDCODE\uffffN\uffffget\uffffN\uffffSPARE\uffffN\uffffget\uffffN\uffffFREQ_COUNTER_DIV\uffffN\uffffget\uffffN\uffffNRESET_GATE\uffffN\uffffget\uffffN\uffffDLL_ENABLE_GATE\uffffN\uffffget\uffffN\uffffDISABLE_ABS\uffffN\uffffget\uffffN\uffffENABLE_DLL_SLIP\uffffN\uffffget\uffffN\uffffUNUSED_SBUS01_31_18\uffffN\uffffget\uffffN\uffffPLL_CLK_MUX_SEL\uffffN\uffffget\uffffN\uffffDLL_CLK_MUX_SEL\uffffN\uffffget\uffffN\uffffPLL_OBS_SEL\uffffN\uffffget\uffffN\uffffDLL_OBS_SEL\uffffN\uffffget\uffffN\uffffINT_DLL_FB_IN\uffffN\uffffget\uffffN\uffffGPOUT\uffffN\uffffget\uffffN\uffffGPOUT15\uffffN\uffffget\uffffN\uffffBB_GAIN\uffffN\uffffget\uffffN\uffffDISABLE_BACKDOOR\uffffN\uffffget\uffffN\uffffINT_CTL\uffffN\uffffget\uffffN\uffffBB_CONFIG\uffffN\uffffget\uffffN\uffffUNUSED_SBUS02_31\uffffN\uffffget\uffffN\uffffPLL_REFCNT\uffffN\uffffget\uffffN\uffffDLL_REFCNT\uffffN\uffffget\uffffN\uffffDLL_FBCNT\uffffN\uffffget\uffffN\uffffFBDIV_2OR3\uffffN\uffffget\uffffN\uffffFBDIV_255\uffffN\uffffget\uffffN\uffffUNUSED_SBUS03_31_27\uffffN\uffffget\uffffN\uffffPLLOUT_DIVCNT_LOAD\uffffN\uffffget\uffffN\uffffDLLOUT_DIVCNT_LOAD\uffffN\uffffget\uffffN\uffffPLLOUT_DIVCNT\uffffN\uffffget\uffffN\uffffDLLOUT_DIVCNT\uffffN\uffffget\uffffN\uffffUNUSED_SBUS04_17_14\uffffN\uffffget\uffffN\uffffPLL_DISABLE_OUTPUT_CLK\uffffN\uffffget\uffffN\uffffDLL_DISABLE_OUTPUT_CLK\uffffN\uffffget\uffffN\uffffUNUSED_SBUS04_31_26\uffffN\uffffget\uffffN\uffffCDAC_OVERRIDE\uffffN\uffffget\uffffN\uffffPCTL_CONFIG\uffffN\uffffget\uffffN\uffffPI_OVERRIDE\uffffN\uffffget\uffffN\uffffDCTL_CONFIG\uffffN\uffffget\uffffN\uffffAVG_EN\uffffN\uffffget\uffffN\uffffUNUSED_SBUS05_31_26\uffffN\uffffget\uffffN\uffffPLL_LOCK\uffffN\uffffget\uffffN\uffffDLL_LOCK\uffffN\uffffget\uffffN\uffffPLL_LOCK_LATCHED\uffffN\uffffget\uffffN\uffffDLL_LOCK_LATCHED\uffffN\uffffget\uffffN\uffffCDAC_FINE\uffffN\uffffget\uffffN\uffffCDAC_COARSE\uffffN\uffffget\uffffN\uffffFREQCT_RES\uffffN\uffffget\uffffN\uffffPLL_OBS0\uffffN\uffffget\uffffN\uffffPLL_OBS1\uffffN\uffffget\uffffN\uffffDLL_PHASE_WORD\uffffN\uffffget\uffffN\uffffDLL_LOCK_COUNT\uffffN\uffffget\uffffN\uffffDLL_PHASE_COUNT\uffffN\uffffget\uffffN\uffffPHASE_WORD_READY\uffffN\uffffget\uffffN\uffffGPIN\uffffN\uffffget\uffffN\uffffUNUSED_SBUS08_31_30\uffffN\uffffget\uffffN\uffffIDCODE\uffffN\uffffvariables_to_hash\uffffV\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffputs\uffffF\uffffparse_options\uffffN\uffffreceiver\uffffV\uffffnreset\uffffN\uffffpll_enable\uffffN\uffffdll_enable\uffffN\uffffrefbypass\uffffN\uffffdivN_en\uffffN\uffffpll_refcnt\uffffN\uffffdll_refcnt\uffffN\uffffdll_fbcnt\uffffN\ufffffbdiv_2or3\uffffN\ufffffbdiv_255\uffffN\uffffdivN\uffffN\uffffpdivcnt\uffffN\uffffddivcnt\uffffN\ufffffdout\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffffputs\uffffF\uffffsbus_pll_update\uffffV\uffffsbus_pll_write\uffffV\uffffsbus_pll_output_load\uffffV\uffffreceiver\uffffV\uffffsbus_pll_update\uffffF\uffffsbus_pll_write\uffffF\uffffreceiver\uffffV\uffffset\uffffN\uffffNRESET\uffffN\uffffset\uffffN\uffffPLL_ENABLE\uffffN\uffffset\uffffN\uffffDLL_ENABLE\uffffN\uffffset\uffffN\uffffREFCLK_BYPASS\uffffN\uffffset\uffffN\uffffTEST__DLL_MODE\uffffN\uffffset\uffffN\uffffTESTMUX_SEL\uffffN\uffffset\uffffN\uffffDIVN_EN\uffffN\uffffset\uffffN\uffffDIVN_PROG\uffffN\uffffset\uffffN\uffffSNAIL_CAL_EN\uffffN\uffffset\uffffN\uffffDIVN_REF_BYPASS\uffffN\uffffset\uffffN\uffffLBIST_ACTIVE\uffffN\uffffset\uffffN\uffffIGNORE_BROADCAST\uffffN\uffffset\uffffN\uffffGROUP_BROADCAST_ADDRESS\uffffN\uffffset\uffffN\uffffSPARE\uffffN\uffffset\uffffN\uffffFREQ_COUNTER_DIV\uffffN\uffffset\uffffN\uffffNRESET_GATE\uffffN\uffffset\uffffN\uffffDLL_ENABLE_GATE\uffffN\uffffset\uffffN\uffffDISABLE_ABS\uffffN\uffffset\uffffN\uffffENABLE_DLL_SLIP\uffffN\uffffset\uffffN\uffffUNUSED_SBUS01_31_18\uffffN\uffffset\uffffN\uffffPLL_CLK_MUX_SEL\uffffN\uffffset\uffffN\uffffDLL_CLK_MUX_SEL\uffffN\uffffset\uffffN\uffffPLL_OBS_SEL\uffffN\uffffset\uffffN\uffffDLL_OBS_SEL\uffffN\uffffset\uffffN\uffffINT_DLL_FB_IN\uffffN\uffffset\uffffN\uffffGPOUT\uffffN\uffffset\uffffN\uffffGPOUT15\uffffN\uffffset\uffffN\uffffBB_GAIN\uffffN\uffffset\uffffN\uffffDISABLE_BACKDOOR\uffffN\uffffset\uffffN\uffffINT_CTL\uffffN\uffffset\uffffN\uffffBB_CONFIG\uffffN\uffffset\uffffN\uffffUNUSED_SBUS02_31\uffffN\uffffset\uffffN\uffffPLL_REFCNT\uffffN\uffffset\uffffN\uffffDLL_REFCNT\uffffN\uffffset\uffffN\uffffDLL_FBCNT\uffffN\uffffset\uffffN\uffffFBDIV_2OR3\uffffN\uffffset\uffffN\uffffFBDIV_255\uffffN\uffffset\uffffN\uffffUNUSED_SBUS03_31_27\uffffN\uffffset\uffffN\uffffPLLOUT_DIVCNT_LOAD\uffffN\uffffset\uffffN\uffffDLLOUT_DIVCNT_LOAD\uffffN\uffffset\uffffN\uffffPLLOUT_DIVCNT\uffffN\uffffset\uffffN\uffffDLLOUT_DIVCNT\uffffN\uffffset\uffffN\uffffUNUSED_SBUS04_17_14\uffffN\uffffset\uffffN\uffffPLL_DISABLE_OUTPUT_CLK\uffffN\uffffset\uffffN\uffffDLL_DISABLE_OUTPUT_CLK\uffffN\uffffset\uffffN\uffffUNUSED_SBUS04_31_26\uffffN\uffffset\uffffN\uffffCDAC_OVERRIDE\uffffN\uffffset\uffffN\uffffPCTL_CONFIG\uffffN\uffffset\uffffN\uffffPI_OVERRIDE\uffffN\uffffset\uffffN\uffffDCTL_CONFIG\uffffN\uffffset\uffffN\uffffAVG_EN\uffffN\uffffset\uffffN\uffffUNUSED_SBUS05_31_26\uffffN\uffffreceiver\uffffV\uffffset\uffffN\uffffPLLOUT_DIVCNT_LOAD\uffffN\uffffset\uffffN\uffffDLLOUT_DIVCNT_LOAD\uffffN\uffffsync\uffffN\uffffsleep\uffffF\uffffset\uffffN\uffffPLLOUT_DIVCNT_LOAD\uffffN\uffffset\uffffN\uffffDLLOUT_DIVCNT_LOAD\uffffN\uffffsync\uffffN\uffffsbus_pll_config\uffffV\uffffsleep\uffffF\uffffsbus_pll_update\uffffV\uffffsleep\uffffF\uffffsbus_pll_write\uffffV\uffffsleep\uffffF\uffffsbus_pll_reset\uffffV\uffffsleep\uffffF\uffffsbus_pll_output_load\uffffV\uffffsleep\uffffF\uffffsbus_pll_readback\uffffV\uffffsleep\uffffF\uffffsbus_pll_readback_print\uffffV\uffffsleep\uffffF\uffffsbus_pll_status\uffffV\uffffreceiver\uffffV\uffffset\uffffN\uffffSBUS_OVERRIDE\uffffN\uffffsync\uffffN\uffffsbus_pll_update\uffffV\uffffsbus_pll_write\uffffV\uffffsbus_pll_output_load\uffffV\uffff==\uffffN\uffffto_i\uffffN\uffffsbus_pll_reset\uffffV\uffffsleep\uffffF\uffffsbus_pll_readback\uffffV\uffffsbus_pll_status\uffffV\uffffsbus_pll_update\uffffF\uffffsbus_pll_write\uffffF\uffffreceiver\uffffV\uffffset\uffffN\uffffNRESET\uffffN\uffffsync\uffffN\uffffsleep\uffffF\uffffset\uffffN\uffffNRESET\uffffN\uffffsync\uffffN\uffffreceiver\uffffV\uffffget\uffffN\uffffGPOUT\uffffN\uffffputs\uffffF\uffff==\uffffN\uffffto_i\uffffN\uffffprint\uffffF\uffffset\uffffN\uffffGPOUT\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffffprint\uffffF\uffffset\uffffN\uffffGPOUT\uffffN\uffffprint\uffffF\uffffsync\uffffN\uffffpower_off\uffffV\uffffsleep\uffffF\uffffpower_on\uffffV\uffffsleep\uffffF\uffffsbus_pll_config\uffffV\uffffsbus_pll_update\uffffF\uffffsbus_pll_write\uffffF\uffffreceiver\uffffV\uffffsync\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffPLL_REFCNT\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffDLL_REFCNT\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffDLL_FBCNT\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffFBDIV_2OR3\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffFBDIV_255\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffDIVN_PROG\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffNRESET\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffDIVN_EN\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffREFCLK_BYPASS\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffPLL_ENABLE\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffDLL_ENABLE\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffPLLOUT_DIVCNT\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffDLLOUT_DIVCNT\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffPLL_DISABLE_OUTPUT_CLK\uffffN\uffff[]=\uffffN\uffffget\uffffN\uffffDLL_DISABLE_OUTPUT_CLK\uffffN\uffffreceiver\uffffV\uffffsync\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffCDAC_COARSE\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffCDAC_FINE\uffffN\uffffformat\uffffF\uffffget\uffffN\uffffPCTL_CONFIG\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffget\uffffN\uffffPLL_LOCK\uffffN\uffffget\uffffN\uffffDLL_LOCK\uffffN\uffffget\uffffN\uffffPLL_LOCK_LATCHED\uffffN\uffffget\uffffN\uffffDLL_LOCK_LATCHED\uffffN\uffffformat\uffffF\uffffget\uffffN\uffffDCTL_CONFIG\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffget\uffffN\uffffPHASE_WORD_READY\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffDLL_LOCK_COUNT\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffDLL_PHASE_COUNT\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffDLL_PHASE_WORD\uffffN\uffffget\uffffN\uffffPLL_OBS0\uffffN\uffffget\uffffN\uffffPLL_OBS1\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffffputs\uffffF\uffffprintf\uffffF\uffffputs\uffffF\uffffprintf\uffffF\uffff==\uffffN\uffffto_i\uffffN\uffffputs\uffffF\uffffreceiver\uffffV\uffffputs\uffffF\uffffprintf\uffffF\uffffputs\uffffF\uffffsync\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffCDAC_COARSE\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffCDAC_FINE\uffffN\uffffformat\uffffF\uffffget\uffffN\uffffPCTL_CONFIG\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffget\uffffN\uffffPLL_LOCK\uffffN\uffffget\uffffN\uffffDLL_LOCK\uffffN\uffffget\uffffN\uffffPLL_LOCK_LATCHED\uffffN\uffffget\uffffN\uffffDLL_LOCK_LATCHED\uffffN\uffffformat\uffffF\uffffget\uffffN\uffffDCTL_CONFIG\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffget\uffffN\uffffPHASE_WORD_READY\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffDLL_LOCK_COUNT\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffDLL_PHASE_COUNT\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffget\uffffN\uffffDLL_PHASE_WORD\uffffN\uffffget\uffffN\uffffPLL_OBS0\uffffN\uffffget\uffffN\uffffPLL_OBS1\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffffget_temperature\uffffV\uffffprintf\uffffF\uffffsleep\uffffF\uffff+\uffffN\uffff<\uffffN\uffffputs\uffffF\uffffreceiver\uffffV\uffff==\uffffN\uffffdowncase\uffffN\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffffputs\uffffF\uffffset\uffffN\uffffCDAC_OVERRIDE\uffffN\uffffsync\uffffN\uffffformat\uffffF\uffffformat\uffffF\uffff+\uffffN\uffffto_s\uffffN\uffffbinary2decimal\uffffF\uffffset\uffffN\uffffPCTL_CONFIG\uffffN\uffffsync\uffffN\uffffsync\uffffN\uffff+\uffffN\uffffto_s\uffffN\uffffbinary2decimal\uffffF\uffffset\uffffN\uffffPCTL_CONFIG\uffffN\uffffsync\uffffN\uffff+\uffffN\uffffto_s\uffffN\uffffbinary2decimal\uffffF\uffffset\uffffN\uffffPCTL_CONFIG\uffffN\uffffsync\uffffN\uffff==\uffffN\uffffdowncase\uffffN\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffffputs\uffffF\uffffset\uffffN\uffffCDAC_OVERRIDE\uffffN\uffffsync\uffffN\uffffformat\uffffF\uffffformat\uffffF\uffff+\uffffN\uffffto_s\uffffN\uffffto_s\uffffN\uffffbinary2decimal\uffffF\uffffputs\uffffF\uffffset\uffffN\uffffPCTL_CONFIG\uffffN\uffffsync\uffffN\uffffsbus_pll_status\uffffV\uffffreceiver\uffffV\uffff==\uffffN\uffffdowncase\uffffN\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffffset\uffffN\uffffPI_OVERRIDE\uffffN\uffffsync\uffffN\uffffformat\uffffF\uffff+\uffffN\uffff+\uffffN\uffff+\uffffN\uffffto_s\uffffN\uffffto_s\uffffN\uffffto_s\uffffN\uffffbinary2decimal\uffffF\uffffset\uffffN\uffffDCTL_CONFIG\uffffN\uffffsync\uffffN\uffff==\uffffN\uffffdowncase\uffffN\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffffputs\uffffF\uffffset\uffffN\uffffPI_OVERRIDE\uffffN\uffffsync\uffffN\uffffformat\uffffF\uffffformat\uffffF\uffff+\uffffN\uffffto_s\uffffN\uffffto_s\uffffN\uffffbinary2decimal\uffffF\uffffset\uffffN\uffffDCTL_CONFIG\uffffN\uffffsync\uffffN\uffffreceiver\uffffV\uffff==\uffffN\uffffdowncase\uffffN\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffffset\uffffN\uffffPI_OVERRIDE\uffffN\uffffsync\uffffN\uffffformat\uffffF\uffff+\uffffN\uffff+\uffffN\uffff+\uffffN\uffffto_s\uffffN\uffffto_s\uffffN\uffffto_s\uffffN\uffffbinary2decimal\uffffF\uffffset\uffffN\uffffDCTL_CONFIG\uffffN\uffffsync\uffffN\uffffreceiver\uffffV\uffffclear_display\uffffN\uffffmeasure_phase\uffffN\uffffputs\uffffF\uffffdll_loop_control\uffffF\uffffsleep\uffffF\uffffprintf\uffffF\uffffeach\uffffN\uffffdll_loop_control\uffffF\uffffsync\uffffN\uffffget\uffffN\uffffDLL_PHASE_WORD\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffclear_measurements\uffffN\uffffsleep\uffffF\uffffsplit\uffffN\uffffget_measurements\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff-\uffffN\uffffto_f\uffffN\uffff[]\uffffN\uffffto_f\uffffN\uffff[]\uffffN\uffffprintf\uffffF\uffffreceiver\uffffV\uffffputs\uffffF\uffffdll_loop_control_test\uffffF\uffffsleep\uffffF\uffffeach\uffffN\uffffdll_loop_control_test\uffffF\uffffsync\uffffN\uffffget\uffffN\uffffDLL_PHASE_WORD\uffffN\uffffbin2code\uffffF\uffffformat\uffffF\uffffprintf\uffffF\uffffsleep\uffffF\uffffto_i\uffffN\uffff/\uffffN\uffff/\uffffN\uffff%\uffffN\uffff%\uffffN\uffffeach\uffffN\uffffinstance_variables\uffffV\uffffto_s\uffffN\uffff[]\uffffN\ufffflength\uffffN\uffffinstance_variable_get\uffffF\uffff[]=\uffffN\uffffprint\uffffF\uffffset_temperature\uffffF\uffffprint\uffffF\uffffpower_off\uffffV\uffff%\025\021\000\015\001\000\203\302\001\004\000\251\002");
         // Encodings and string constants, looked up by index.
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
         setByteList(12, "dll_phase_ready", getEncoding0());
-        setByteList(50, "", getEncoding0());
+        setByteList(50, "PLL_OBS_SEL = ", getEncoding0());
         setByteList(146, " = ", getEncoding0());
         setByteList(58, "BB_CONFIG = ", getEncoding0());
         setByteList(35, "LBIST_ACTIVE = ", getEncoding0());
         setByteList(13, "dll_lock_count", getEncoding0());
         setByteList(26, "PLL_ENABLE = ", getEncoding0());
-        setByteList(110, "", getEncoding0());
+        setByteList(110, "%011b", getEncoding0());
         setByteList(106, "Error in GPOUT read back = ", getEncoding0());
         setByteList(43, "DLL_ENABLE_GATE = ", getEncoding0());
         setByteList(68, "PLLOUT_DIVCNT_LOAD = ", getEncoding0());
@@ -56,16 +56,16 @@ public class corepll extends AbstractScript {
         setByteList(142, ". Must be an integer between 0 and 63.", getEncoding0());
         setByteList(149, "Illegal DLL lock_max value ", getEncoding0());
         setByteList(120, "dlock_cnt", getEncoding0());
-        setByteList(64, "", getEncoding0());
+        setByteList(64, "FBDIV_2OR3 = ", getEncoding0());
         setByteList(97, "PHASE_WORD_READY = ", getEncoding0());
-        setByteList(15, "", getEncoding0());
+        setByteList(15, "dll_phase_word", getEncoding0());
         setByteList(137, "00", getEncoding0());
-        setByteList(108, "", getEncoding0());
+        setByteList(108, "%07b", getEncoding0());
         setByteList(105, "Setting GPOUT to 0\n", getEncoding0());
         setByteList(104, "Setting gpout to 4\n", getEncoding0());
         setByteList(78, "PCTL_CONFIG = ", getEncoding0());
         setByteList(116, "dlock", getEncoding0());
-        setByteList(124, "", getEncoding0());
+        setByteList(124, "obs1", getEncoding0());
         setByteList(40, "SPARE = ", getEncoding0());
         setByteList(34, "DIVN_REF_BYPASS = ", getEncoding0());
         setByteList(72, "UNUSED_SBUS04_17_14 = ", getEncoding0());
@@ -73,24 +73,24 @@ public class corepll extends AbstractScript {
         setByteList(127, "temp", getEncoding0());
         setByteList(30, "TESTMUX_SEL = ", getEncoding0());
         setByteList(155, "phase_bin_rb", getEncoding0());
-        setByteList(126, "", getEncoding0());
+        setByteList(126, "%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s\n", getEncoding0());
         setByteList(134, "Open Loop CDAC Control", getEncoding0());
         setByteList(86, "PLL_LOCK_LATCHED = ", getEncoding0());
         setByteList(121, "dphase_cnt", getEncoding0());
-        setByteList(16, "", getEncoding0());
+        setByteList(16, "cpll_obs0", getEncoding0());
         setByteList(89, "CDAC_COARSE = ", getEncoding0());
         setByteList(150, "Illegal DLL phase_max value ", getEncoding0());
-        setByteList(128, "", getEncoding0());
+        setByteList(128, "%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s\n", getEncoding0());
         setByteList(36, "IGNORE_BROADCAST = ", getEncoding0());
         setByteList(75, "UNUSED_SBUS04_31_26 = ", getEncoding0());
-        setByteList(63, "", getEncoding0());
-        setByteList(6, "", getEncoding0());
-        setByteList(3, "", getEncoding1());
-        setByteList(102, "", getEncoding0());
+        setByteList(63, "DLL_FBCNT = ", getEncoding0());
+        setByteList(6, "%-16s%-16s%-16s%-16s%-16s%-16s%-16s%-16s%-16s%-16s%-16s%-16s%-16s%-16s%-16s\n", getEncoding0());
+        setByteList(3, "Core PLL", getEncoding1());
+        setByteList(102, "Illegal fdout value. Must be 1, 2, 4 or 8.", getEncoding0());
         setByteList(56, "DISABLE_BACKDOOR = ", getEncoding0());
         setByteList(45, "ENABLE_DLL_SLIP = ", getEncoding0());
         setByteList(44, "DISABLE_ABS = ", getEncoding0());
-        setByteList(57, "", getEncoding0());
+        setByteList(57, "INT_CTL = ", getEncoding0());
         setByteList(14, "dll_phase_count", getEncoding0());
         setByteList(73, "PLL_DISABLE_OUTPUT_CLK = ", getEncoding0());
         setByteList(54, "GPOUT15 = ", getEncoding0());
@@ -98,20 +98,20 @@ public class corepll extends AbstractScript {
         setByteList(71, "DLLOUT_DIVCNT = ", getEncoding0());
         setByteList(166, "SS", getEncoding0());
         setByteList(10, "cdac_coarse", getEncoding0());
-        setByteList(49, "", getEncoding0());
+        setByteList(49, "DLL_CLK_MUX_SEL = ", getEncoding0());
         setByteList(135, "1000", getEncoding0());
         setByteList(119, "dphase_rdy", getEncoding0());
         setByteList(53, "GPOUT = ", getEncoding0());
         setByteList(69, "DLLOUT_DIVCNT_LOAD = ", getEncoding0());
         setByteList(88, "CDAC_FINE = ", getEncoding0());
         setByteList(21, "ivdd", getEncoding0());
-        setByteList(92, "", getEncoding0());
+        setByteList(92, "PLL_OBS0 = ", getEncoding0());
         setByteList(66, "UNUSED_SBUS03_31_27 = ", getEncoding0());
-        setByteList(125, "", getEncoding0());
+        setByteList(125, "%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s\n", getEncoding0());
         setByteList(22, "_", getEncoding0());
         setByteList(138, "closed", getEncoding0());
-        setByteList(84, "", getEncoding0());
-        setByteList(165, "", getEncoding0());
+        setByteList(84, "PLL_LOCK = ", getEncoding0());
+        setByteList(165, "MM:", getEncoding0());
         setByteList(61, "PLL_REFCNT = ", getEncoding0());
         setByteList(4, "Unknown corepll id '", getEncoding0());
         setByteList(5, "'", getEncoding0());
@@ -121,41 +121,41 @@ public class corepll extends AbstractScript {
         setByteList(0, "java.util.HashMap", getEncoding0());
         setByteList(79, "PI_OVERRIDE = ", getEncoding0());
         setByteList(96, "DLL_PHASE_COUNT = ", getEncoding0());
-        setByteList(20, "", getEncoding0());
-        setByteList(52, "", getEncoding0());
+        setByteList(20, "vdd", getEncoding0());
+        setByteList(52, "INT_DLL_FB_IN = ", getEncoding0());
         setByteList(154, "phase", getEncoding0());
-        setByteList(51, "", getEncoding0());
+        setByteList(51, "DLL_OBS_SEL = ", getEncoding0());
         setByteList(107, "!\n", getEncoding0());
         setByteList(90, "FREQCT_RES = ", getEncoding0());
         setByteList(113, "----------------------------------------------------------------------------------------------------------------------------------------------", getEncoding0());
         setByteList(60, "\nADDR 3/0x03 0xc81041 DIVIDER_SETTING\n", getEncoding0());
-        setByteList(65, "", getEncoding0());
-        setByteList(100, "", getEncoding0());
-        setByteList(23, "", getEncoding0());
+        setByteList(65, "FBDIV_255 = ", getEncoding0());
+        setByteList(100, "\nADDR 255/0xff 0x0a IDCODE\n", getEncoding0());
+        setByteList(23, "\nADDR 0/0x00 0x0 CONTROL_0\n", getEncoding0());
         setByteList(136, "0000", getEncoding0());
-        setByteList(164, "", getEncoding0());
+        setByteList(164, "HH:", getEncoding0());
         setByteList(157, "time", getEncoding0());
         setByteList(145, "Phase/Lock max write = ", getEncoding0());
-        setByteList(159, "", getEncoding0());
+        setByteList(159, "fdll", getEncoding0());
         setByteList(139, "Illegal PLL lock_max value ", getEncoding0());
         setByteList(25, "NRESET = ", getEncoding0());
-        setByteList(144, "", getEncoding0());
-        setByteList(153, "", getEncoding0());
-        setByteList(112, "", getEncoding0());
-        setByteList(109, "", getEncoding0());
-        setByteList(152, "", getEncoding0());
-        setByteList(160, "", getEncoding0());
+        setByteList(144, "%05b", getEncoding0());
+        setByteList(153, "%-14s%-14s%-14s%-14s%-14s%-14s%-14s%-14s\n", getEncoding0());
+        setByteList(112, "%06b", getEncoding0());
+        setByteList(109, "%09b", getEncoding0());
+        setByteList(152, "...", getEncoding0());
+        setByteList(160, "jdll", getEncoding0());
         setByteList(95, "DLL_LOCK_COUNT = ", getEncoding0());
         setByteList(38, "REV_IDCODE = ", getEncoding0());
         setByteList(98, "GPIN = ", getEncoding0());
-        setByteList(48, "", getEncoding0());
+        setByteList(48, "PLL_CLK_MUX_SEL = ", getEncoding0());
         setByteList(1, "java.util.ArrayList", getEncoding0());
-        setByteList(76, "", getEncoding0());
-        setByteList(8, "", getEncoding0());
+        setByteList(76, "\nADDR 5/0x05 0x0 LOOP_CONTROL\n", getEncoding0());
+        setByteList(8, "pll_lock", getEncoding0());
         setByteList(141, "Illegal PLL phase_max value ", getEncoding0());
         setByteList(32, "DIVN_PROG = ", getEncoding0());
         setByteList(80, "DCTL_CONFIG = ", getEncoding0());
-        setByteList(9, "", getEncoding0());
+        setByteList(9, "dll_lock", getEncoding0());
         setByteList(130, "Illegal PLL coarse cdac value ", getEncoding0());
         setByteList(129, "open", getEncoding0());
         setByteList(77, "CDAC_OVERRIDE = ", getEncoding0());
@@ -164,19 +164,19 @@ public class corepll extends AbstractScript {
         setByteList(167, "Set temperature back to 25C...\n", getEncoding0());
         setByteList(87, "DLL_LOCK_LATCHED = ", getEncoding0());
         setByteList(47, "\nADDR 2/0x02 0x40000 CONTROL_2\n", getEncoding0());
-        setByteList(17, "", getEncoding0());
-        setByteList(163, "", getEncoding0());
+        setByteList(17, "cpll_obs1", getEncoding0());
+        setByteList(163, "%-14s%-14s\n", getEncoding0());
         setByteList(33, "SNAIL_CAL_EN = ", getEncoding0());
         setByteList(18, "avdd", getEncoding0());
-        setByteList(158, "", getEncoding0());
+        setByteList(158, "fpll", getEncoding0());
         setByteList(39, "\nADDR 1/0x01 0x3f00 CONTROL_1\n", getEncoding0());
         setByteList(131, ". Must be an integer between 0 and 127.", getEncoding0());
-        setByteList(114, "", getEncoding0());
+        setByteList(114, "%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s%-12s\n", getEncoding0());
         setByteList(46, "UNUSED_SBUS01_31_18 = ", getEncoding0());
         setByteList(2, "java", getEncoding0());
-        setByteList(85, "", getEncoding0());
+        setByteList(85, "DLL_LOCK = ", getEncoding0());
         setByteList(27, "DLL_ENABLE = ", getEncoding0());
-        setByteList(111, "", getEncoding0());
+        setByteList(111, "%012b", getEncoding0());
         setByteList(74, "DLL_DISABLE_OUTPUT_CLK = ", getEncoding0());
         setByteList(59, "UNUSED_SBUS02_31 = ", getEncoding0());
         setByteList(28, "REFCLK_BYPASS = ", getEncoding0());
@@ -189,10 +189,10 @@ public class corepll extends AbstractScript {
         setByteList(55, "BB_GAIN = ", getEncoding0());
         setByteList(99, "UNUSED_SBUS08_31_30 = ", getEncoding0());
         setByteList(148, "000", getEncoding0());
-        setByteList(19, "", getEncoding0());
-        setByteList(123, "", getEncoding0());
+        setByteList(19, "dvdd", getEncoding0());
+        setByteList(123, "obs0", getEncoding0());
         setByteList(81, "AVG_EN = ", getEncoding0());
-        setByteList(162, "", getEncoding0());
+        setByteList(162, "%-14s%-14s%-14s%-14s%-14s%-14s%-14s%-14s\n", getEncoding0());
         setByteList(11, "cdac_fine", getEncoding0());
         setByteList(151, "Setting initial phase ", getEncoding0());
         setByteList(37, "GROUP_BROADCOAST_ADDRESS = ", getEncoding0());
@@ -205,7 +205,7 @@ public class corepll extends AbstractScript {
         setByteList(29, "TEST__DLL_MODE = ", getEncoding0());
         setByteList(133, ". Must be an integer between 0 and 511.", getEncoding0());
         setByteList(82, "UNUSED_SBUS05_31_26 = ", getEncoding0());
-        setByteList(93, "", getEncoding0());
+        setByteList(93, "PLL_OBS1 = ", getEncoding0());
         
     }
 
@@ -758,7 +758,7 @@ public class corepll extends AbstractScript {
                                         self,
                                         scriptObject.getCallSite(11).call(context, self, self),
                                         (dynamicScope.getValueTwoDepthZeroOrNil(context.nil))));
-        result = scriptObject.setVariable3("@id_map", self, context.nil);
+        result = scriptObject.setVariable3("@id_map", self, RubyHash.newHash(context.runtime));
         return result =
                 scriptObject.setVariable4(
                         "@sbus_ring", self, dynamicScope.getValueZeroDepthZeroOrNil(context.nil));
@@ -842,11 +842,11 @@ public class corepll extends AbstractScript {
         currentScope.setValueThreeDepthZero(self.getFixnum1(context, 11));
         self.getCallSite(25).call(context, receiver, receiver);
         self.getCallSite(26).call(context, receiver, receiver, RubyFixnum.one(context.runtime));
-        self.getCallSite(27).call(context, receiver, receiver, currentScope.getValueThreeDepthZeroOrNil(context.nil));
-        self.getCallSite(28).call(context, receiver, receiver, currentScope.getValueThreeDepthZeroOrNil(context.nil));
-        self.getCallSite(29).call(context, receiver, receiver, currentScope.getValueThreeDepthZeroOrNil(context.nil));
-        self.getCallSite(30).call(context, receiver, receiver, currentScope.getValueThreeDepthZeroOrNil(context.nil));
-        self.getCallSite(31).call(context, receiver, receiver, currentScope.getValueThreeDepthZeroOrNil(context.nil), RubyFixnum.zero(context.runtime));
+        self.getCallSite(27).call(context, receiver, receiver);
+        self.getCallSite(28).call(context, receiver, receiver);
+        self.getCallSite(29).call(context, receiver, receiver);
+        self.getCallSite(30).call(context, receiver, receiver);
+        self.getCallSite(31).call(context, receiver, receiver, RubyFixnum.zero(context.runtime));
         self.getCallSite(32).call(context, receiver, receiver, RubyFixnum.one(context.runtime));
         self.getCallSite(33).call(context, receiver, self.getVariable3(context, "@a_91304a", receiver));
         self.getCallSite(34).call(context, receiver, receiver, RubyFixnum.two(context.runtime));
@@ -1321,13 +1321,13 @@ script.getCallSite(286).call(context, self, self, Helpers.shortcutAppend(Helpers
         
 script.getCallSite(287).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(30), 32), script.getVariable(context, 11, "@testmux_sel", self)));
         
-script.getCallSite(288).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(31), 32), script.getVariable(context, 12, "@div_en", self)));
+script.getCallSite(288).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(31), 32), script.getVariable(context, 12, "@divN_en", self)));
         
-script.getCallSite(289).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(32), 32), script.getVariable(context, 13, "@divn_prog", self)));
+script.getCallSite(289).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(32), 32), script.getVariable(context, 13, "@divN", self)));
         
 script.getCallSite(290).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(33), 32), script.getVariable(context, 14, "@snail_cal_en", self)));
         
-script.getCallSite(291).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(34), 32), script.getVariable(context, 15, "@divn_ref_bypass", self)));
+script.getCallSite(291).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(34), 32), script.getVariable(context, 15, "@divN_ref_bypass", self)));
         
 script.getCallSite(292).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(35), 32), script.getVariable(context, 16, "@lbist_active", self)));
         
@@ -1630,8 +1630,8 @@ return script.getCallSite(358).call(context, self, self, Helpers.shortcutAppend(
         script.setVariable(189, "@testmux", self, Helpers.elementOrNil(args, 3, context.nil));
         script.setVariable(190, "@pll_clk_mux_sel", self, ppm);
         script.setVariable(191, "@dll_clk_mux_sel", self, dpm);
-        script.getCallSite(388).call(context, self, self, script.getFixnum(context, 10, 21));
-        return script.getCallSite(389).call(context, self, self, script.getFixnum(context, 10, 21));
+        script.getCallSite(388).call(context, self, self);
+        return script.getCallSite(389).call(context, self, self);
     }
 
     /*
@@ -1778,8 +1778,8 @@ return script.getCallSite(358).call(context, self, self, Helpers.shortcutAppend(
         IRubyObject doutDisable = arg2;
         script.setVariable(192, "@pout_disable", self, poutDisable);
         script.setVariable(193, "@dout_disable", self, doutDisable);
-        script.getCallSite(535).call(context, self, self, index);
-        return script.getCallSite(536).call(context, self, self, index);
+        script.getCallSite(535).call(context, self, self);
+        return script.getCallSite(536).call(context, self, self);
     }
 
     public static IRubyObject method__20$RUBY$sbus_output_set(corepll script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block){
@@ -1837,10 +1837,8 @@ return script.getCallSite(358).call(context, self, self, Helpers.shortcutAppend(
         script.getCallSite(564).call(context, self, self,
                 RubyFixnum.one(context.runtime));
         script.getCallSite(565).call(context, self, self);
-        script.getCallSite(566).call(context, self, self,
-                script.getFixnum(context, 11, 12));
-        return script.getCallSite(567).call(context, self, self,
-                script.getFixnum(context, 11, 12));
+        script.getCallSite(566).call(context, self, self);
+        return script.getCallSite(567).call(context, self, self);
     }
     public static IRubyObject method__23$RUBY$power_cycle(corepll script,
             ThreadContext context, IRubyObject self, IRubyObject[] args,
@@ -2528,9 +2526,8 @@ return script.getCallSite(358).call(context, self, self, Helpers.shortcutAppend(
         Helpers.processBlockArgument(context.runtime, block);
         values[4] = step;
         script.getCallSite(853)
-                .call(context, self, self,
-                Helpers.constructObjectArray(script.getFixnum(context, 11, 12), script.getString(context, 129, 32),
-                values[4], currentScope.getValueZeroDepthZeroOrNil(context.nil)));
+                .call(context, self, self, script.getString(context, 129, 32),
+                values[4], currentScope.getValueZeroDepthZeroOrNil(context.nil));
         script.getCallSite(854).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
         values[5] = script.getCallSite(855)
                 .call(context, self,
@@ -2601,9 +2598,8 @@ return script.getCallSite(358).call(context, self, self, Helpers.shortcutAppend(
         Helpers.processBlockArgument(context.runtime, block);
         values[4] = step;
         script.getCallSite(878)
-                .call(context, self, self,
-                Helpers.constructObjectArray(script.getFixnum(context, 11, 12), script.getString(context, 129, 32),
-                values[4], currentScope.getValueZeroDepthZeroOrNil(context.nil)));
+                .call(context, self, self, script.getString(context, 129, 32),
+                values[4], currentScope.getValueZeroDepthZeroOrNil(context.nil));
         script.getCallSite(879).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
         values[5] = script.getCallSite(880)
                 .call(context, self,

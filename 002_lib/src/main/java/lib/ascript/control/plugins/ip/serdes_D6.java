@@ -23,10 +23,10 @@ public class serdes_D6 extends AbstractScript {
     public serdes_D6() {
         this.filename = "lib/ascript/control/plugins/ip/serdes_D6.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("register_controller\uffffN\uffffsuper\uffffS\uffffget_serdes_type\uffffV\uffffprivate\uffffV\uffffaapl_get_process_id_str\uffffN\uffffaapl\uffffV\uffffinclude?\uffffN\uffffcheck_firmware_revision\uffffV\uffffget\uffffN\uffffecclog_valid\uffffN\uffffreceiver\uffffV\uffffinclude?\uffffN\uffffget\uffffN\uffffecclog_valid_28\uffffN\uffffreceiver\uffffV\uffffaapl_get_process_id_str\uffffN\uffffaapl\uffffV\uffffinclude?\uffffN\uffffcheck_firmware_revision\uffffV\uffffset\uffffN\uffffecclog_valid\uffffN\uffffreceiver\uffffV\uffffinclude?\uffffN\uffffset\uffffN\uffffecclog_valid_28\uffffN\uffffreceiver\uffffV\uffffsync\uffffN\uffffreceiver\uffffV\uffff\007\002\000\000\002\001\000\002\000\000\000\000\003\002");
         setEncoding(1, "US-ASCII");
         setEncoding(0, "ASCII-8BIT");
-        setByteList(0, "", getEncoding0());
+        setByteList(0, "^SerDes$", getEncoding0());
         setByteList(2, "28", getEncoding1());
         setByteList(1, "16", getEncoding1());
     }
@@ -101,7 +101,7 @@ public class serdes_D6 extends AbstractScript {
     @JRubyMethod(name = "get_ecclog_valid", frame = true)
     public static IRubyObject method__4$RUBY$get_ecclog_valid(serdes_D6 script, ThreadContext context, IRubyObject caller, Block _block) {
         IRubyObject process = context.nil;
-        // process is looked up by @address; the branch taken depends on whether it equals the first or the second string
+        // process is looked up by @address ("AVAGO_TSMC_16"...); the branch taken depends on whether it holds the first or the second string
         process = script.getCallSite4().call(context, caller, script.getCallSite5().call(context, caller, caller),
                 script.getVariable0(context, "@address", caller));
         IRubyObject value = script.getCallSite6().call(context, caller, process, script.getString1(context, 32));

@@ -23,9 +23,9 @@ public class serdes_M4 extends AbstractScript {
     public serdes_M4() {
         this.filename = "lib/ascript/control/plugins/ip/serdes_M4.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("register_controller\uffffN\uffffsuper\uffffS\uffffget_serdes_type\uffffV\uffffprivate\uffffV\uffffget\uffffN\uffffecclog_valid\uffffN\uffffreceiver\uffffV\uffffset\uffffN\uffffecclog_valid\uffffN\uffffreceiver\uffffV\uffffsync\uffffN\uffffreceiver\uffffV\uffff\007\002\000\000\002\001\000\000\000\000\000\000\001\001");
         setEncoding(0, "ASCII-8BIT");
-        setByteList(0, "", getEncoding0());
+        setByteList(0, "^M4$", getEncoding0());
     }
     @JRubyMethod(name = "__file__", frame = true)
     public static IRubyObject __file__(serdes_M4 script, ThreadContext context, IRubyObject caller, IRubyObject[] args, Block _block) {

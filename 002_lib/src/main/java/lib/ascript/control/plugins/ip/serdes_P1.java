@@ -26,30 +26,30 @@ public class serdes_P1 extends AbstractScript {
     public serdes_P1() {
         filename = "lib/ascript/control/plugins/ip/serdes_P1.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("include\uffffF\uffffregister_controller\uffffN\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffsuper\uffffS\uffffinitialize_components\uffffV\uffffnew\uffffN\uffffadd_lane\uffffF\uffffconst_get\uffffN\uffffnew\uffffN\uffff/\uffffN\uffff[]\uffffN\uffffget_serdes_type\uffffV\uffff>\uffffN\uffffsize\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffffadd_lane\uffffF\uffffconst_get\uffffN\uffff>\uffffN\uffffsize\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffffadd_lane\uffffF\uffffconst_get\uffffN\ufffftimes\uffffN\uffffsize\uffffN\uffffname=\uffffN\uffff[]\uffffN\uffffdisplay_name=\uffffN\uffff[]\uffffN\uffffaddress\uffffN\uffff[]\uffffN\uffffsend\uffffN\uffffsingleton_class\uffffV\uffff[]\uffffN\uffffnew\uffffN\uffff[]\uffffN\uffffget_serdes_type\uffffV\ufffftimes\uffffN\uffffsize\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffffadd_lane\uffffF\uffffname=\uffffN\uffff[]\uffffN\uffffdisplay_name=\uffffN\uffff[]\uffffN\uffffaddress\uffffN\uffff[]\uffffN\uffffadd_component\uffffF\uffff[]\uffffN\uffffsend\uffffN\uffffsingleton_class\uffffV\uffff[]\uffffN\uffffis_a?\uffffN\uffff==\uffffN\uffffadd_lane\uffffF\uffffconst_get\uffffN\uffff==\uffffN\uffffadd_lane\uffffF\uffffconst_get\uffffN\uffff==\uffffN\uffffadd_lane\uffffF\uffffconst_get\uffffN\uffff==\uffffN\uffffadd_lane\uffffF\uffffconst_get\uffffN\uffffis_a?\uffffN\uffff>=\uffffN\uffff<=\uffffN\uffffsize\uffffN\uffffadd_lane\uffffF\uffffprivate\uffffV\uffffget\uffffN\uffffecclog_valid\uffffN\uffffreceiver\uffffV\uffffset\uffffN\uffffecclog_valid\uffffN\uffffreceiver\uffffV\uffffsync\uffffN\uffffreceiver\uffffV\uffffsuper\uffffS\uffffget_serdes_type\uffffN\uffffparent\uffffV\uffffinclude\uffffF\uffffsuper\uffffS\uffffget_serdes_type\uffffN\uffffparent\uffffV\uffff\023\012\001\000\034\001\000\030\013\004\000\000\024\002");
     
       this.setEncoding(1, "US-ASCII");
       this.setEncoding(0, "ASCII-8BIT");
     
         this.setByteList(13, "Quad", getEncoding1());
         this.setByteList(12, "AVAGO_ADDR_QUAD_HIGH", getEncoding1());
-        this.setByteList(5, "", getEncoding1());
+        this.setByteList(5, "p1-20-v2", getEncoding1());
         this.setByteList(10, "AVAGO_ADDR_QUAD_ALL", getEncoding1());
         this.setByteList(11, "AVAGO_ADDR_QUAD_LOW", getEncoding1());
         this.setByteList(16, "Lane", getEncoding1());
-        this.setByteList(2, "", getEncoding1());
-        this.setByteList(6, "", getEncoding1());
-        this.setByteList(9, "", getEncoding1());
-        this.setByteList(3, "", getEncoding1());
+        this.setByteList(2, "p1-20", getEncoding1());
+        this.setByteList(6, "p1-16-v2", getEncoding1());
+        this.setByteList(9, "p1-16-x4", getEncoding1());
+        this.setByteList(3, "p1-16", getEncoding1());
         this.setByteList(14, " - Quad", getEncoding1());
-        this.setByteList(7, "", getEncoding1());
+        this.setByteList(7, "p1-28-x4", getEncoding1());
         this.setByteList(18, "lane", getEncoding1());
-        this.setByteList(1, "", getEncoding1());
-        this.setByteList(0, "", getEncoding0());
-        this.setByteList(8, "", getEncoding1());
+        this.setByteList(1, "p1-28", getEncoding1());
+        this.setByteList(0, "^P1$", getEncoding0());
+        this.setByteList(8, "p1-20-x4", getEncoding1());
         this.setByteList(15, "quad", getEncoding1());
         this.setByteList(17, " - Lane", getEncoding1());
-        this.setByteList(4, "", getEncoding1());
+        this.setByteList(4, "p1-28-v2", getEncoding1());
         this.setByteList(19, "AVAGO_ADDR_IGNORE_LANE", getEncoding1());
         
     }

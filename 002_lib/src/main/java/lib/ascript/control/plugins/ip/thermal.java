@@ -26,7 +26,7 @@ public class thermal extends AbstractScript {
   public thermal() {
     filename = "lib/ascript/control/plugins/ip/thermal.rb";
     super.runtimeCache = new RuntimeCache();
-    super.initFromDescriptor("");
+    super.initFromDescriptor("register_controller\uffffN\uffffparse_options\uffffN\uffffavago_sensor_get_temperature\uffffN\uffffaapl\uffffV\uffffaddress\uffffV\uffffsensor_no\uffffN\ufffffrequency\uffffN\uffffparse_options\uffffN\uffffavago_sensor_get_voltage\uffffN\uffffaapl\uffffV\uffffaddress\uffffV\uffffsensor_no\uffffN\ufffffrequency\uffffN\uffff\006\004\001\000\002\001\000\000\000\000\000\000\001\001");
     super.setEncoding(0, "ASCII-8BIT");
     super.setByteList(0, "Thermal Sensor", this.getEncoding0());
   }
