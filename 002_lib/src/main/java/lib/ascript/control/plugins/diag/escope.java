@@ -25,14 +25,14 @@ public class escope extends org.jruby.ast.executable.AbstractScript {
         
         super.runtimeCache = new RuntimeCache();
 
-        initFromDescriptor("");
+        initFromDescriptor("java_import\uffffF\uffffjava_import\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffavago_serdes_escope_config_construct\uffffN\uffffaapl\uffffV\uffffavago_serdes_escope_data_construct\uffffN\uffffaapl\uffffV\uffffsystem\uffffN\uffffnew\uffffN\uffffpopulate_escope_config\uffffF\uffffavago_serdes_escope_get\uffffN\uffffaapl\uffffV\uffffaddress\uffffN\uffff==\uffffN\uffffpopulate_escope_result\uffffV\uffffnew\uffffN\uffffget_escope\uffffF\uffffto_hash\uffffN\uffffavago_serdes_escope_write_file\uffffN\uffffaapl\uffffV\uffffavago_serdes_escope_read_file\uffffN\uffffaapl\uffffV\uffffnew\uffffN\uffffput\uffffN\uffffpopulate_escope_data_result\uffffV\uffffavago_serdes_escope_data_destruct\uffffN\uffffaapl\uffffV\uffffavago_serdes_escope_config_destruct\uffffN\uffffaapl\uffffV\uffffprivate\uffffV\uffffnil?\uffffN\uffff[]\uffffN\uffffsc_x_UI=\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffsc_x_pattern_length=\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffsc_x_resolution=\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffsc_y_step_size=\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffsc_read_count=\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffffput\uffffN\uffffpopulate_escope_data_result\uffffV\uffffput\uffffN\uffffpopulate_escope_config_result\uffffV\uffffnew\uffffN\uffffput\uffffN\uffffsd_x_UI\uffffN\uffffput\uffffN\uffffsd_x_pattern_length\uffffN\uffffput\uffffN\uffffsd_x_points\uffffN\uffffput\uffffN\uffffsd_x_step\uffffN\uffffput\uffffN\uffffsd_x_resolution\uffffN\uffffput\uffffN\uffffsd_x_min\uffffN\uffffput\uffffN\uffffsd_y_points\uffffN\uffffput\uffffN\uffffsd_y_step\uffffN\uffffput\uffffN\uffffsd_y_center\uffffN\uffffput\uffffN\uffffsd_read_count\uffffN\uffffstruct_convert\uffffF\uffffsd_dfe_state\uffffN\uffffstruct_convert\uffffF\uffffcreate_waveform_from_ref\uffffF\uffffsd_waveform\uffffN\uffffx_points\uffffN\uffffgetPointer\uffffN\uffff[]\uffffN\uffffpoints\uffffN\uffffnew\uffffN\uffff[]\uffffN\ufffffloat\uffffN\uffffnew\uffffN\uffff[]\uffffN\ufffffloat\uffffN\uffffeach\uffffN\uffff[]=\uffffN\uffffgetFloat\uffffN\uffff+\uffffN\uffff*\uffffN\uffff[]=\uffffN\uffffgetFloat\uffffN\uffff+\uffffN\uffff*\uffffN\uffffdac_mean=\uffffN\uffffdac_stddev=\uffffN\uffffput\uffffN\uffffput\uffffN\uffffput\uffffN\uffffsd_onesp\uffffN\uffffput\uffffN\uffffsd_hardware_log\uffffN\uffffput\uffffN\uffffsd_phase_center_log\uffffN\uffffput\uffffN\uffffsd_comment\uffffN\uffffnew\uffffN\uffffput\uffffN\uffffsc_x_UI\uffffN\uffffput\uffffN\uffffsc_x_pattern_length\uffffN\uffffput\uffffN\uffffsc_x_resolution\uffffN\uffffput\uffffN\uffffsc_y_step_size\uffffN\uffffput\uffffN\uffffsc_set_phase_center\uffffN\uffffput\uffffN\uffffsc_read_count\uffffN\uffffnew\uffffN\uffffpublic_methods\uffffN\uffffselect\uffffN\uffffrespond_to?\uffffN\uffffeach\uffffN\uffffsend\uffffN\uffffsend\uffffN\uffff\022\004\001\000\014\001\000#\004\002\001\000\035\002");
 
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
-        setByteList(4, "", getEncoding0());
+        setByteList(4, "sc_x_UI", getEncoding0());
         setByteList(0, "java.util.HashMap", getEncoding0());
-        setByteList(10, "", getEncoding0());
-        setByteList(15, "", getEncoding0());
+        setByteList(10, "sd_x_UI", getEncoding0());
+        setByteList(15, "sd_x_min", getEncoding0());
         setByteList(17, "sd_y_step", getEncoding0());
         setByteList(21, "sd_waveform", getEncoding0());
         setByteList(6, "sc_x_resolution", getEncoding0());
@@ -41,10 +41,10 @@ public class escope extends org.jruby.ast.executable.AbstractScript {
         setByteList(5, "sc_x_pattern_length", getEncoding0());
         setByteList(9, "config", getEncoding0());
         setByteList(22, "sd_onesp", getEncoding0());
-        setByteList(20, "", getEncoding0());
-        setByteList(27, "", getEncoding1());
+        setByteList(20, "sd_dfe_state", getEncoding0());
+        setByteList(27, "^\\w+$", getEncoding1());
         setByteList(8, "sc_read_count", getEncoding0());
-        setByteList(13, "", getEncoding0());
+        setByteList(13, "sd_x_step", getEncoding0());
         setByteList(19, "sd_read_count", getEncoding0());
         setByteList(28, "=", getEncoding0());
         setByteList(3, "data", getEncoding0());

@@ -31,7 +31,7 @@ public class repeat extends AbstractScript {
     public repeat() {
         this.filename = "lib/ascript/control/plugins/diag/repeat.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("include\uffffF\uffffattr_reader\uffffF\uffffavago_serdes_dfe_repeat_construct\uffffN\uffffaapl\uffffN\uffffserdes\uffffV\uffffeach\uffffN\uffff==\uffffN\uffffclass\uffffN\uffffsend\uffffN\uffffeach\uffffN\uffffrespond_to?\uffffN\uffffsend\uffffN\uffffrespond_to?\uffffN\uffffsend\uffffN\uffffuse_file=\uffffN\uffffto_i\uffffN\uffffnew\uffffN\uffffMemory\uffffN\uffffjna\uffffN\uffffsun\uffffN\uffffcom\uffffV\uffff+\uffffN\ufffflength\uffffN\uffffsetString\uffffN\ufffffile_name=\uffffN\uffffavago_serdes_dfe_repeat\uffffN\uffffaapl\uffffN\uffffserdes\uffffV\uffffaddress\uffffN\uffffserdes\uffffV\uffffavago_serdes_dfe_repeat_destruct\uffffN\uffffaapl\uffffN\uffffserdes\uffffV\uffff\010\001\000\000\003\000\000\000\001\002\000\000\002\001");
         setEncoding(0, "US-ASCII");
         setByteList(1, "=", getEncoding0());
         setByteList(0, "temp.txt", getEncoding0());
