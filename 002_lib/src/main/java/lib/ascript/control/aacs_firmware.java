@@ -29,11 +29,11 @@ public class aacs_firmware extends AbstractScript {
     public aacs_firmware() {
         filename = "lib/ascript/control/aacs_firmware.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffdownload_file_from_ftp\uffffF\uffffload\uffffN\uffff!\uffffN\uffff!\uffffN\uffffdownload_file_from_ftp\uffffF\uffff==\uffffN\uffff==\uffffN\uffffsub\uffffN\uffffsub\uffffN\uffffbuild\uffffN\uffffip_address\uffffN\uffffserver\uffffN\uffffnew\uffffN\uffffhost\uffffN\uffffpassive=\uffffN\ufffflogin\uffffN\uffffputbinaryfile\uffffN\uffffclose\uffffN\uffffsend_command\uffffN\uffffserver\uffffN\uffffsplit\uffffN\uffff>\uffffN\uffffsize\uffffN\uffff[]\uffffN\uffff>\uffffN\uffffsize\uffffN\uffff[]\uffffN\uffffprivate\uffffV\uffff!=\uffffN\uffffnew\uffffN\uffffpassive=\uffffN\uffffconnect\uffffN\ufffflogin\uffffN\uffffgetbinaryfile\uffffN\uffff+\uffffN\uffffgetbinaryfile\uffffN\uffff+\uffffN\uffffclose\uffffN\uffffdelete\uffffN\uffffURI\uffffF\ufffffetch\uffffN\uffffhost\uffffN\uffffport\uffffN\uffffuser\uffffN\uffffpassword\uffffN\uffff\010\004\001\000\012\004\000\001\001\000\000\000\017\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
         setByteList(0, "uri", getEncoding0());
-        setByteList(3, "", getEncoding1());
+        setByteList(3, ".*\\/", getEncoding1());
         setByteList(13, "/pub/outgoing/", getEncoding0());
         setByteList(4, "", getEncoding0());
         setByteList(1, "yaml", getEncoding0());
@@ -46,6 +46,7 @@ public class aacs_firmware extends AbstractScript {
         setByteList(2, "catalog.yml", getEncoding0());
         setByteList(10, "files.vendor-host.example", getEncoding0());
         setByteList(12, "", getEncoding0());
+        setByteList(14, "ASCRIPT_FIRMWARE_FTP", getEncoding0());
     }
 
     @JRubyMethod(name = {"__file__"}, frame = true, required = 0,optional = 0,rest=false)
@@ -101,7 +102,7 @@ public class aacs_firmware extends AbstractScript {
                     "lib/ascript/control/aacs_firmware.rb", 27, CallConfiguration.FrameFullScopeNone, "qsystem;qremote_path;olocal_path;olocal");
             Helpers.def(context, self, script, "get_server_revision", "method__5$RUBY$get_server_revision",
                     script.getScope6(context, script.getScope3(), "LOCAL,system;aacs_server_version;field;rem_ver,1,0,-1"), 1,
-                    "lib/ascript/control/aacs_firmware.rb", 49, CallConfiguration.FrameFullScopeNone, "");
+                    "lib/ascript/control/aacs_firmware.rb", 49, CallConfiguration.FrameFullScopeNone, "qsystem");
             script.getCallSite(30).call(context, self, self);
             return Helpers.def(context, self, script, "download_file_from_ftp", "method__6$RUBY$download_file_from_ftp",
                     script.getScope7(context, script.getScope3(), "LOCAL,ftp_file_path;local_file_path;local_path;ftp,1,1,-1"), -2,
@@ -252,19 +253,27 @@ public class aacs_firmware extends AbstractScript {
             try {
                 scope.setValueTwoDepthZero(script.getCallSite(31).call(context, self, scope.getValueOneDepthZeroOrNil(context.nil), context.nil));
                 scope.setValueThreeDepthZero(script.getCallSite(32).call(context, self,
-                        script.getConstantFrom7(Helpers.checkIsModule(script.getConstant6(context, script.getScope7(), "Net")), context, "")));
+                        script.getConstantFrom7(Helpers.checkIsModule(script.getConstant6(context, script.getScope7(), "Net")), context, "FTPTLS")));
                 CallSite passiveSite = script.getCallSite(33);
                 IRubyObject ftp = scope.getValueThreeDepthZeroOrNil(context.nil);
                 RubyBoolean passive = context.runtime.getTrue();
                 context.pollThreadEvents();
                 passiveSite.call(context, self, ftp, passive);
-                script.getCallSite(34).call(context, self, scope.getValueThreeDepthZeroOrNil(context.nil), script.getString(context, 10, 32), script.getFixnum0(context, 21));
+                // the setting ASCRIPT_FIRMWARE_FTP (ftp://USER:PASSWORD@HOST:PORT) points it at another FTP server
+                IRubyObject url = script.getCallSite(42).call(context, self, self, script.getCallSite(43).call(context, self,
+                        script.getConstant9(context, script.getScope7(), "ENV"), script.getString(context, 14, 32), script.getString4(context, 32)));
+                IRubyObject host = script.getCallSite(44).call(context, self, url);
+                IRubyObject port = script.getCallSite(45).call(context, self, url);
+                script.getCallSite(34).call(context, self, scope.getValueThreeDepthZeroOrNil(context.nil),
+                        host.isTrue() ? host : script.getString(context, 10, 32), port.isTrue() ? port : script.getFixnum0(context, 21));
                 CallSite loginSite = script.getCallSite(35);
                 IRubyObject loginFtp = scope.getValueThreeDepthZeroOrNil(context.nil);
-                RubyString user = script.getString(context, 11, 32);
+                IRubyObject user = script.getCallSite(46).call(context, self, url);
+                user = user.isTrue() ? user : script.getString(context, 11, 32);
                 Ruby runtime = context.runtime;
                 RubySymbol passwordKey = script.getSymbol2(context, "password");
-                RubyString password = script.getString(context, 12, 32);
+                IRubyObject password = script.getCallSite(47).call(context, self, url);
+                password = password.isTrue() ? password : script.getString(context, 12, 32);
                 RubySymbol ignoreCertKey = script.getSymbol3(context, "ignore_cert");
                 RubyBoolean ignoreCert = context.runtime.getTrue();
                 context.pollThreadEvents();

@@ -26,15 +26,15 @@ public class instrument extends AbstractScript {
     public instrument() {
         filename = "lib/ascript/control/instrument.rb";
         super.runtimeCache = new RuntimeCache();
-        ((AbstractScript) this).initFromDescriptor("");
+        ((AbstractScript) this).initFromDescriptor("attr_reader\uffffF\uffffassert_required_keys\uffffN\uffffassert_valid_keys\uffffN\uffffparse_options\uffffN\uffffnew\uffffN\uffffname\uffffN\uffff[]=\uffffN\uffffcontroller\uffffN\uffffnil?\uffffN\uffffaddress\uffffN\uffff[]=\uffffN\uffffaddress\uffffN\ufffffind\uffffN\uffff=~\uffffN\uffffto_s\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffto_s\uffffN\uffffsend_command\uffffN\uffff==\uffffN\uffffsend_command\uffffF\uffffsend_command\uffffF\uffff==\uffffN\uffffsend_command\uffffF\uffffsend_command\uffffF\uffff==\uffffN\uffffsend_command\uffffF\uffffsend_command\uffffF\uffff==\uffffN\uffffsend_command\uffffF\uffffsend_command\uffffF\uffff[]=\uffffN\uffffto_sym\uffffN\uffff[]\uffffN\uffffto_sym\uffffN\uffffhas_key?\uffffN\uffff[]\uffffN\uffffrespond_to?\uffffN\uffffsend\uffffN\uffffsuper\uffffS\uffff\022\006\000\000\002\000\000\032\015\001\000\000\007\001");
         ((AbstractScript) this).setEncoding(0, "US-ASCII");
-        ((AbstractScript) this).setByteList(6, "", getEncoding0());
-        ((AbstractScript) this).setByteList(2, "", getEncoding0());
-        ((AbstractScript) this).setByteList(5, "", getEncoding0());
+        ((AbstractScript) this).setByteList(6, "gpib_write_binary ", getEncoding0());
+        ((AbstractScript) this).setByteList(2, "gpib_read ", getEncoding0());
+        ((AbstractScript) this).setByteList(5, "gpib_write ", getEncoding0());
         ((AbstractScript) this).setByteList(3, " ", getEncoding0());
-        ((AbstractScript) this).setByteList(1, "", getEncoding0());
+        ((AbstractScript) this).setByteList(1, "PS1", getEncoding0());
         ((AbstractScript) this).setByteList(0, " - ", getEncoding0());
-        ((AbstractScript) this).setByteList(4, "", getEncoding0());
+        ((AbstractScript) this).setByteList(4, "gpib_read_binary ", getEncoding0());
     }
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(instrument script, ThreadContext context, IRubyObject self, IRubyObject[] arg, Block block) {
@@ -86,11 +86,11 @@ public class instrument extends AbstractScript {
             script.getCallSite(20).call(context, self, self, script.getSymbol5(context, "properties"));
             script.getCallSite(21).call(context, self, self, script.getSymbol1(context, "controller"));
             Helpers.def(context, self, script, "initialize", "method__7$RUBY$initialize", script.getScope9(context, script.getScope(3), "LOCAL,address;name;controller,3,0,-1"), 3, "lib/ascript/control/instrument.rb", 104, CallConfiguration.FrameNoneScopeNone, "qaddress;qname;qcontroller");
-            Helpers.def(context, self, script, "send_command", "method__8$RUBY$send_command", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 10), 1, "lib/ascript/control/instrument.rb", 116, CallConfiguration.FrameNoneScopeNone, "");
-            Helpers.def(context, self, script, "read", "method__9$RUBY$read", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 11), 1, "lib/ascript/control/instrument.rb", 122, CallConfiguration.FrameNoneScopeNone, "");
-            Helpers.def(context, self, script, "read_binary", "method__10$RUBY$read_binary", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 12), 1, "lib/ascript/control/instrument.rb", 130, CallConfiguration.FrameNoneScopeNone, "");
-            Helpers.def(context, self, script, "write", "method__11$RUBY$write", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 13), 1, "lib/ascript/control/instrument.rb", 140, CallConfiguration.FrameNoneScopeNone, "");
-            Helpers.def(context, self, script, "write_binary", "method__12$RUBY$write_binary", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 14), 1, "lib/ascript/control/instrument.rb", 148, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, self, script, "send_command", "method__8$RUBY$send_command", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 10), 1, "lib/ascript/control/instrument.rb", 116, CallConfiguration.FrameNoneScopeNone, "qcmd");
+            Helpers.def(context, self, script, "read", "method__9$RUBY$read", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 11), 1, "lib/ascript/control/instrument.rb", 122, CallConfiguration.FrameNoneScopeNone, "qcmd");
+            Helpers.def(context, self, script, "read_binary", "method__10$RUBY$read_binary", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 12), 1, "lib/ascript/control/instrument.rb", 130, CallConfiguration.FrameNoneScopeNone, "qcmd");
+            Helpers.def(context, self, script, "write", "method__11$RUBY$write", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 13), 1, "lib/ascript/control/instrument.rb", 140, CallConfiguration.FrameNoneScopeNone, "qcmd");
+            Helpers.def(context, self, script, "write_binary", "method__12$RUBY$write_binary", script.getScope(context, script.getScope(3), "LOCAL,cmd,1,0,-1", 14), 1, "lib/ascript/control/instrument.rb", 148, CallConfiguration.FrameNoneScopeNone, "qcmd");
             Helpers.def(context, self, script, "add_property", "method__13$RUBY$add_property", script.getScope(context, script.getScope(3), "LOCAL,name;value,2,0,-1", 15), 2, "lib/ascript/control/instrument.rb", 158, CallConfiguration.FrameNoneScopeNone, "qname;qvalue");
             Helpers.def(context, self, script, "get_property", "method__14$RUBY$get_property", script.getScope(context, script.getScope(3), "LOCAL,name,1,0,-1", 16), 1, "lib/ascript/control/instrument.rb", 166, CallConfiguration.FrameFullScopeNone, "qname");
             return Helpers.def(context, self, script, "method_missing", "method__15$RUBY$method_missing", script.getScope(context, script.getScope(3), "LOCAL,mid;args,1,0,1", 17), -2, "lib/ascript/control/instrument.rb", 173, CallConfiguration.FrameFullScopeFull, "qmid;rargs");

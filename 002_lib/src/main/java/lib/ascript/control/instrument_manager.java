@@ -33,47 +33,47 @@ public class instrument_manager extends org.jruby.ast.executable.AbstractScript 
     public instrument_manager() {
         filename = "lib/ascript/control/instrument_manager.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffexceptions\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffscan\uffffV\uffffeach\uffffN\uffffadd_component\uffffF\uffff!\uffffN\uffffempty?\uffffN\uffffdup\uffffN\uffffdowncase\uffffN\uffffto_s\uffffN\uffffdowncase\uffffN\uffffto_s\uffffN\uffff[]\uffffF\uffff[]=\uffffF\uffff<<\uffffN\uffff[]\uffffN\uffffscan\uffffV\uffff[]\uffffN\uffffdowncase\uffffN\uffffto_s\uffffN\uffffeach\uffffN\uffff<<\uffffN\uffffselect_by_id\uffffF\uffffuniq\uffffN\uffffflatten\uffffN\uffff[]\uffffN\uffffselect_by_type\uffffF\uffffscan\uffffV\uffffnew\uffffN\uffffto_s\uffffN\uffffselect\uffffN\uffffrespond_to?\uffffN\uffff=~\uffffN\uffffname\uffffN\uffff[]\uffffN\uffffselect_by_id\uffffF\uffffscan\uffffV\ufffffind\uffffN\uffff==\uffffN\uffffaddress\uffffN\uffffcreate_gpib_devices\uffffF\uffffget_gpib_addresses\uffffV\uffffcreate_ps1_device\uffffV\uffffcreate_thermal_control_device\uffffV\uffffcreate_forced_devices\uffffV\uffffeach\uffffN\uffffget_forced_addresses\uffffN\uffff[]\uffffN\uffffcontrollers\uffffN\ufffflast\uffffN\uffffget_servers\uffffN\uffffsource\uffffN\uffff<<\uffffN\uffffnew\uffffN\uffffempty?\uffffN\uffffeach\uffffN\uffffto_s\uffffN\uffffaddress\uffffN\uffffname\uffffN\uffffeach\uffffN\uffffempty?\uffffN\uffffeach\uffffN\uffff<<\uffffN\uffffmax\uffffN\uffffmap\uffffN\ufffflength\uffffN\uffff[]\uffffN\uffffmax\uffffN\uffffmax\uffffN\uffffmap\uffffN\ufffflength\uffffN\uffff[]\uffffN\uffffmax\uffffN\uffffmax\uffffN\uffffmap\uffffN\ufffflength\uffffN\uffff[]\uffffN\uffffmax\uffffN\uffffprintf\uffffF\uffffprintf\uffffF\uffff*\uffffN\uffff*\uffffN\uffff*\uffffN\uffffeach\uffffN\uffffprintf\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffprivate\uffffV\ufffflast\uffffN\uffffget_servers\uffffN\uffffsend_command\uffffN\uffffsend_command\uffffN\uffffclose_socket\uffffN\uffffaapl_manager\uffffN\uffff!\uffffN\uffffempty?\uffffN\uffffeach\uffffN\uffffsplit\uffffN\uffffsplit\uffffN\uffff==\uffffN\uffffsize\uffffN\uffff+\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffsplit\uffffN\uffff<<\uffffN\uffff==\uffffN\uffffsize\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff<<\uffffN\uffffsplit\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff<<\uffffN\uffffsplit\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff<<\uffffN\uffffsort\uffffN\uffffuniq\uffffN\uffff<=>\uffffN\ufffflast\uffffN\uffffget_servers\uffffN\uffffeach\uffffN\uffff==\uffffN\uffff==\uffffN\uffffreverse!\uffffN\uffffsend_command\uffffN\uffff[]\uffffN\uffffblank?\uffffN\uffffsend_command\uffffN\uffff[]\uffffN\uffffblank?\uffffN\uffffwarn\uffffN\uffffblank?\uffffN\uffffget_controller_by_name\uffffN\uffff<<\uffffN\uffffnew\uffffN\uffffinfo\uffffN\ufffffirst\uffffN\uffffget_servers\uffffN\uffffalive?\uffffN\uffffsend_command\uffffN\uffffinfo\uffffN\uffffget_controller_by_name\uffffN\uffff<<\uffffN\uffffnew\uffffN\uffffinfo\uffffN\ufffflast\uffffN\uffffget_servers\uffffN\uffffsend_command\uffffN\uffffsend_command\uffffN\uffffis_numeric?\uffffN\uffffget_controller_by_name\uffffN\uffff<<\uffffN\uffffnew\uffffN\uffffis_a?\uffffN\uffffselect_by_address\uffffF\uffffselect_by_id\uffffF\uffffnew\uffffN\uffffeach\uffffN\uffffadd_property\uffffN\uffffpublic\uffffV\uffff&\003\004\000\017\013\000\025\005\020\000\000'\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
         setByteList(17, "::", getEncoding1());
         setByteList(23, "]", getEncoding0());
-        setByteList(10, "", getEncoding0());
-        setByteList(24, "", getEncoding1());
-        setByteList(28, "", getEncoding0());
-        setByteList(16, "", getEncoding1());
+        setByteList(10, "ID", getEncoding0());
+        setByteList(24, "^TCPIP.*::SOCKET$", getEncoding1());
+        setByteList(28, "ID?", getEncoding0());
+        setByteList(16, "^GPIB", getEncoding1());
         setByteList(11, "Type", getEncoding0());
-        setByteList(7, "", getEncoding0());
-        setByteList(14, "", getEncoding0());
+        setByteList(7, "s %-", getEncoding0());
+        setByteList(14, "gpib_scan", getEncoding0());
         setByteList(35, "Adding PS1 device", getEncoding0());
         setByteList(0, "yaml", getEncoding0());
         setByteList(15, ",", getEncoding1());
         setByteList(13, "aacs_server.pl", getEncoding1());
-        setByteList(37, "", getEncoding0());
+        setByteList(37, "temp", getEncoding0());
         setByteList(38, "thermal_control", getEncoding0());
         setByteList(30, " ", getEncoding0());
         setByteList(9, "Address", getEncoding0());
         setByteList(33, "Searching for PS1 device", getEncoding0());
-        setByteList(18, "", getEncoding0());
+        setByteList(18, "GPIB::", getEncoding0());
         setByteList(32, ", skipping it", getEncoding0());
-        setByteList(27, "", getEncoding0());
+        setByteList(27, "*IDN?", getEncoding0());
         setByteList(31, "WARNING: id is blank for address ", getEncoding0());
         setByteList(4, "-", getEncoding0());
-        setByteList(25, "", getEncoding0());
+        setByteList(25, "TCPIP::[", getEncoding0());
         setByteList(26, "]:", getEncoding0());
         setByteList(19, ",", getEncoding0());
-        setByteList(34, "", getEncoding1());
+        setByteList(34, "PS1", getEncoding1());
         setByteList(1, "ascript/control/discoverable", getEncoding0());
-        setByteList(29, "", getEncoding0());
+        setByteList(29, "gpib_read ", getEncoding0());
         setByteList(3, "No instruments found!", getEncoding0());
         setByteList(5, "", getEncoding1());
-        setByteList(8, "", getEncoding0());
-        setByteList(36, "", getEncoding0());
+        setByteList(8, "s\n", getEncoding0());
+        setByteList(36, "PS1", getEncoding0());
         setByteList(12, "version", getEncoding0());
         setByteList(22, "[", getEncoding0());
         setByteList(2, "Instruments", getEncoding0());
-        setByteList(20, "", getEncoding1());
-        setByteList(21, "", getEncoding0());
+        setByteList(20, "^TCPIP.*::INSTR$", getEncoding1());
+        setByteList(21, "TCPIP::", getEncoding0());
         setByteList(6, "%-", getEncoding0());
     }
 
@@ -142,14 +142,14 @@ public class instrument_manager extends org.jruby.ast.executable.AbstractScript 
                 Helpers.setClassVariable(context.runtime, $self.getScope3(), staticScopeHost, "@@device_types", RubyHash.newHash(context.runtime));
             }
 
-            Helpers.def(context, staticScopeHost, $self, "initialize", "method__3$RUBY$initialize", $self.getScope4(context, $self.getScope3(), "LOCAL,system,1,0,-1"), 1, "lib/ascript/control/instrument_manager.rb", 73, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, staticScopeHost, $self, "initialize", "method__3$RUBY$initialize", $self.getScope4(context, $self.getScope3(), "LOCAL,system,1,0,-1"), 1, "lib/ascript/control/instrument_manager.rb", 73, CallConfiguration.FrameNoneScopeNone, "qsystem");
             Helpers.def(context, staticScopeHost, $self, "discover", "method__4$RUBY$discover", $self.getScope5(context, $self.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/instrument_manager.rb", 81, CallConfiguration.FrameFullScopeFull, "NONE");
             Helpers.def(context, staticScopeHost, $self, "get_instruments", "method__5$RUBY$get_instruments", $self.getScope7(context, $self.getScope3(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/instrument_manager.rb", 87, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.defs(context, staticScopeHost, staticScopeHost, $self, "set_device_type", "method__6$RUBY$set_device_type", $self.getScope8(context, $self.getScope3(), "LOCAL,type;device_id,2,0,-1"), 2, "lib/ascript/control/instrument_manager.rb", 97, CallConfiguration.FrameFullScopeNone, "qtype;qdevice_id");
             Helpers.def(context, staticScopeHost, $self, "select_by_type", "method__7$RUBY$select_by_type", $self.getScope9(context, $self.getScope(3), "LOCAL,type;devices;types,1,0,-1"), 1, "lib/ascript/control/instrument_manager.rb", 110, CallConfiguration.FrameFullScopeFull, "qtype");
             Helpers.def(context, staticScopeHost, $self, "find_by_type", "method__8$RUBY$find_by_type", $self.getScope(context, $self.getScope(3), "LOCAL,type,1,0,-1", 11), 1, "lib/ascript/control/instrument_manager.rb", 122, CallConfiguration.FrameFullScopeNone, "qtype");
-            Helpers.def(context, staticScopeHost, $self, "select_by_id", "method__9$RUBY$select_by_id", $self.getScope(context, $self.getScope(3), "LOCAL,id;regexp,1,0,-1", 12), 1, "lib/ascript/control/instrument_manager.rb", 133, CallConfiguration.FrameFullScopeFull, "");
-            Helpers.def(context, staticScopeHost, $self, "find_by_id", "method__10$RUBY$find_by_id", $self.getScope(context, $self.getScope(3), "LOCAL,id,1,0,-1", 14), 1, "lib/ascript/control/instrument_manager.rb", 142, CallConfiguration.FrameFullScopeNone, "");
+            Helpers.def(context, staticScopeHost, $self, "select_by_id", "method__9$RUBY$select_by_id", $self.getScope(context, $self.getScope(3), "LOCAL,id;regexp,1,0,-1", 12), 1, "lib/ascript/control/instrument_manager.rb", 133, CallConfiguration.FrameFullScopeFull, "qid");
+            Helpers.def(context, staticScopeHost, $self, "find_by_id", "method__10$RUBY$find_by_id", $self.getScope(context, $self.getScope(3), "LOCAL,id,1,0,-1", 14), 1, "lib/ascript/control/instrument_manager.rb", 142, CallConfiguration.FrameFullScopeNone, "qid");
             Helpers.def(context, staticScopeHost, $self, "select_by_address", "method__11$RUBY$select_by_address", $self.getScope(context, $self.getScope(3), "LOCAL,address,1,0,-1", 15), 1, "lib/ascript/control/instrument_manager.rb", 149, CallConfiguration.FrameFullScopeFull, "qaddress");
             Helpers.defineAlias(context, staticScopeHost, "find_by_address", "select_by_address");
             Helpers.def(context, staticScopeHost, $self, "scan", "method__12$RUBY$scan", $self.getScope(context, $self.getScope(3), "LOCAL,,0,0,-1", 17), 0, "lib/ascript/control/instrument_manager.rb", 160, CallConfiguration.FrameNoneScopeNone, "NONE");
@@ -160,6 +160,8 @@ public class instrument_manager extends org.jruby.ast.executable.AbstractScript 
             Helpers.def(context, staticScopeHost, $self, "create_gpib_devices", "method__16$RUBY$create_gpib_devices", $self.getScope(context, $self.getScope(3), "LOCAL,addresses;server,1,0,-1", 31), 1, "lib/ascript/control/instrument_manager.rb", 272, CallConfiguration.FrameFullScopeFull, "qaddresses");
             Helpers.def(context, staticScopeHost, $self, "create_ps1_device", "method__17$RUBY$create_ps1_device", $self.getScope(context, $self.getScope(3), "LOCAL,server;version;klass,0,0,-1", 33), 0, "lib/ascript/control/instrument_manager.rb", 299, CallConfiguration.FrameFullScopeNone, "NONE");
             Helpers.def(context, staticScopeHost, $self, "create_thermal_control_device", "method__18$RUBY$create_thermal_control_device", $self.getScope(context, $self.getScope(3), "LOCAL,server;version;temp;klass,0,0,-1", 34), 0, "lib/ascript/control/instrument_manager.rb", 316, CallConfiguration.FrameFullScopeNone, "NONE");
+            // mended: get_device and add_properties, the lookups a user calls, had fallen under the private above
+            $self.getCallSite(168).call(context, staticScopeHost, staticScopeHost);
             Helpers.def(context, staticScopeHost, $self, "get_device", "method__19$RUBY$get_device", $self.getScope(context, $self.getScope(3), "LOCAL,name,1,0,-1", 35), 1, "lib/ascript/control/instrument_manager.rb", 333, CallConfiguration.FrameNoneScopeNone, "qname");
             return Helpers.def(context, staticScopeHost, $self, "add_properties", "method__20$RUBY$add_properties", $self.getScope(context, $self.getScope(3), "LOCAL,device;properties,1,1,-1", 36), -2, "lib/ascript/control/instrument_manager.rb", 343, CallConfiguration.FrameFullScopeFull, "qdevice;oproperties");
         } finally {

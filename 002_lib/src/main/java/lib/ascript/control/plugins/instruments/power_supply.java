@@ -25,7 +25,7 @@ public class power_supply extends AbstractScript {
   public power_supply() {
     this.filename = "lib/ascript/control/plugins/instruments/power_supply.rb";
     this.runtimeCache = new RuntimeCache();
-    this.initFromDescriptor("");
+    this.initFromDescriptor("raise\uffffF\uffffraise\uffffF\uffff\007\000\000\000\001\000\000\000\000\000\000\000\002\001");
     this.setEncoding(0, "US-ASCII");
     this.setByteList(1, "#yaml_setup not implemented", getEncoding0());
     this.setByteList(0, "#disable_outputs not implemented", getEncoding0());

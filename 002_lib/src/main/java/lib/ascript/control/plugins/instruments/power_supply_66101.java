@@ -25,7 +25,7 @@ public class power_supply_66101 extends AbstractScript {
         public power_supply_66101() {
             filename = "lib/ascript/control/plugins/instruments/power_supply_66101.rb";
             this.runtimeCache = new RuntimeCache();
-            initFromDescriptor("");
+            initFromDescriptor("set_device_type\uffffN\uffffregister_controller\uffffN\uffffparse_options\uffffN\uffffover_voltage\uffffN\uffffover_voltage=\uffffN\uffff+\uffffN\uffffvoltage\uffffN\uffffwrite\uffffF\uffffover_voltage\uffffN\uffffwrite\uffffF\uffffvoltage\uffffN\uffffwrite\uffffF\uffffcurrent\uffffN\uffffwrite\uffffF\uffffwrite\uffffF\uffffread\uffffF\uffffdisable_output\uffffV\uffffwrite\uffffF\uffffread\uffffF\uffffread\uffffF\uffffread\uffffF\uffffwrite\uffffF\uffffread\uffffF\uffffnew\uffffN\uffff[]=\uffffN\uffffread_voltage\uffffV\uffff[]=\uffffN\uffffread_current\uffffV\uffff[]=\uffffN\uffffread_voltage_setpoint\uffffV\uffff[]=\uffffN\uffffread_current_setpoint\uffffV\uffff[]=\uffffN\uffffread_output_status\uffffV\uffff[]=\uffffN\uffffto_s\uffffN\uffff*\uffffN\uffffto_f\uffffN\uffff[]\uffffN\uffffto_f\uffffN\uffff[]\uffffN\uffffeach\uffffN\uffffsetup_supply\uffffF\uffffenable_output\uffffV\uffff\023\014\000\000\006\001\000\000\000\001\000\000\014\002");
             setEncoding(0,"US-ASCII");
             setEncoding(1,"ASCII-8BIT");
                     setByteList(
@@ -34,7 +34,7 @@ public class power_supply_66101 extends AbstractScript {
                 getEncoding0());
                     setByteList(
                 0,
-                "",
+                "66101",
                 getEncoding0());
                     setByteList(
                 2,
@@ -266,13 +266,13 @@ public class power_supply_66101 extends AbstractScript {
     i_channel = context.nil;
     i_channel = channel;
     org.jruby.runtime.builtin.IRubyObject i_values = script.getCallSite(23).call(context, self, script.getConstant5(context, script.getScope(16), "Hash")) ;
-    script.getCallSite(24).call(context, self, i_values, script.getSymbol6(context, ""), script.getCallSite(25).call(context, self, self)) ;
-    script.getCallSite(26).call(context, self, i_values, script.getSymbol7(context, ""), script.getCallSite(27).call(context, self, self)) ;
-    script.getCallSite(28).call(context, self, i_values, script.getSymbol8(context, ""), script.getCallSite(29).call(context, self, self)) ;
+    script.getCallSite(24).call(context, self, i_values, script.getSymbol6(context, "Voltage"), script.getCallSite(25).call(context, self, self)) ;
+    script.getCallSite(26).call(context, self, i_values, script.getSymbol7(context, "Current"), script.getCallSite(27).call(context, self, self)) ;
+    script.getCallSite(28).call(context, self, i_values, script.getSymbol8(context, "Vset"), script.getCallSite(29).call(context, self, self)) ;
     script.getCallSite(30).call(context, self, i_values, script.getSymbol9(context, "Ilimit"), script.getCallSite(31).call(context, self, self)) ;
-    script.getCallSite(32).call(context, self, i_values, script.getSymbol(context, 10, ""), script.getCallSite(33).call(context, self, self)) ;
+    script.getCallSite(32).call(context, self, i_values, script.getSymbol(context, 10, "Status"), script.getCallSite(33).call(context, self, self)) ;
     // the last entry is derived from the first two stored values
-    script.getCallSite(34).call(context, self, i_values, script.getSymbol(context, 11, ""), script.getCallSite(35).call(context, self, script.getCallSite(36).call(context, self, script.getCallSite(37).call(context, self, script.getCallSite(38).call(context, self, i_values, script.getSymbol6(context, ""))), script.getCallSite(39).call(context, self, script.getCallSite(40).call(context, self, i_values, script.getSymbol7(context, ""))))));
+    script.getCallSite(34).call(context, self, i_values, script.getSymbol(context, 11, "Power"), script.getCallSite(35).call(context, self, script.getCallSite(36).call(context, self, script.getCallSite(37).call(context, self, script.getCallSite(38).call(context, self, i_values, script.getSymbol6(context, "Voltage"))), script.getCallSite(39).call(context, self, script.getCallSite(40).call(context, self, i_values, script.getSymbol7(context, "Current"))))));
 
     return i_values;
 

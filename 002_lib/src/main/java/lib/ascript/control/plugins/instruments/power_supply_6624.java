@@ -29,7 +29,7 @@ public class power_supply_6624 extends AbstractScript {
         filename = "lib/ascript/control/plugins/instruments/power_supply_6624.rb";
         super.runtimeCache = new RuntimeCache();
         ((AbstractScript) this)
-                .initFromDescriptor("");
+                .initFromDescriptor("set_device_type\uffffN\uffffregister_controller\uffffN\uffffparse_options\uffffN\uffffover_voltage\uffffN\uffffover_voltage=\uffffN\uffff+\uffffN\uffffvoltage\uffffN\uffffverify_channel\uffffF\uffffchannel\uffffN\uffffwrite\uffffF\uffffchannel\uffffN\uffffwrite\uffffF\uffffchannel\uffffN\uffffover_voltage\uffffN\uffffwrite\uffffF\uffffchannel\uffffN\uffffvoltage\uffffN\uffffwrite\uffffF\uffffchannel\uffffN\uffffcurrent\uffffN\uffffverify_channel\uffffF\uffffwrite\uffffF\uffffverify_channel\uffffF\uffffwrite\uffffF\uffffverify_channel\uffffF\uffffread\uffffF\uffffeach\uffffN\uffffdisable_output\uffffF\uffffverify_channel\uffffF\uffffwrite\uffffF\uffffverify_channel\uffffF\uffffread\uffffF\uffffverify_channel\uffffF\uffffread\uffffF\uffffverify_channel\uffffF\uffffread\uffffF\uffffverify_channel\uffffF\uffffwrite\uffffF\uffffverify_channel\uffffF\uffffread\uffffF\uffffnew\uffffN\uffff[]=\uffffN\uffffread_voltage\uffffF\uffff[]=\uffffN\uffffread_current\uffffF\uffff[]=\uffffN\uffffread_voltage_setpoint\uffffF\uffff[]=\uffffN\uffffread_current_setpoint\uffffF\uffff[]=\uffffN\uffffread_output_status\uffffF\uffff[]=\uffffN\uffffto_s\uffffN\uffff*\uffffN\uffffto_f\uffffN\uffff[]\uffffN\uffffto_f\uffffN\uffff[]\uffffN\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffffeach\uffffN\uffffsetup_supply_channel\uffffF\uffffenable_output\uffffF\uffff[]\uffffN\uffff\024\015\000\000\007\001\000\000\000\001\001\000\022\002");
         ((AbstractScript) this).setEncoding(0, "US-ASCII");
         ((AbstractScript) this).setEncoding(1, "ASCII-8BIT");
         ((AbstractScript) this).setByteList(14, "ISET? ", getEncoding0());
@@ -42,7 +42,7 @@ public class power_supply_6624 extends AbstractScript {
         ((AbstractScript) this).setByteList(2, "OVRST ", getEncoding0());
         ((AbstractScript) this).setByteList(12, "VSET? ", getEncoding0());
         ((AbstractScript) this).setByteList(10, "OUT? ", getEncoding0());
-        ((AbstractScript) this).setByteList(0, "", getEncoding0());
+        ((AbstractScript) this).setByteList(0, "6624", getEncoding0());
         ((AbstractScript) this).setByteList(7, "OUT ", getEncoding0());
         ((AbstractScript) this).setByteList(4, ", ", getEncoding0());
         ((AbstractScript) this).setByteList(9, ",0", getEncoding0());
@@ -439,33 +439,33 @@ public class power_supply_6624 extends AbstractScript {
         IRubyObject values = script.getCallSite(40)
                 .call(context, self, script.getConstant5(context, script.getScope(16), "Hash"));
         script.getCallSite(41)
-                .call(context, self, values, script.getSymbol7(context, ""),
+                .call(context, self, values, script.getSymbol7(context, "Voltage"),
                 script.getCallSite(42).call(context, self, self, channel));
         script.getCallSite(43)
-                .call(context, self, values, script.getSymbol8(context, ""),
+                .call(context, self, values, script.getSymbol8(context, "Current"),
                 script.getCallSite(44).call(context, self, self, channel));
         script.getCallSite(45)
-                .call(context, self, values, script.getSymbol9(context, ""),
+                .call(context, self, values, script.getSymbol9(context, "Vset"),
                 script.getCallSite(46).call(context, self, self, channel));
         script.getCallSite(47)
                 .call(context, self, values, script.getSymbol(context, 10, "Ilimit"),
                 script.getCallSite(48).call(context, self, self, channel));
         script.getCallSite(49)
-                .call(context, self, values, script.getSymbol(context, 11, ""),
+                .call(context, self, values, script.getSymbol(context, 11, "Status"),
                 script.getCallSite(50).call(context, self, self, channel));
         // last entry is derived from the first two stored values
         script.getCallSite(51)
-                .call(context, self, values, script.getSymbol(context, 12, ""),
+                .call(context, self, values, script.getSymbol(context, 12, "Power"),
                 script.getCallSite(52)
                 .call(context, self,
                 script.getCallSite(53)
                 .call(context, self,
                 script.getCallSite(54)
                 .call(context, self,
-                script.getCallSite(55).call(context, self, values, script.getSymbol7(context, ""))),
+                script.getCallSite(55).call(context, self, values, script.getSymbol7(context, "Voltage"))),
                 script.getCallSite(56)
                 .call(context, self,
-                script.getCallSite(57).call(context, self, values, script.getSymbol8(context, ""))))));
+                script.getCallSite(57).call(context, self, values, script.getSymbol8(context, "Current"))))));
         return values;
     }
 

@@ -30,14 +30,14 @@ public class ps1 extends AbstractScript {
     public ps1() {
         filename = "lib/ascript/control/plugins/instruments/ps1.rb";
         super.runtimeCache = new RuntimeCache();
-        ((AbstractScript) this).initFromDescriptor("");
+        ((AbstractScript) this).initFromDescriptor("set_device_type\uffffN\uffffexceptions\uffffF\uffffregister_controller\uffffN\ufffferror\uffffN\uffffdup\uffffN\uffffsub!\uffffN\uffffwarn\uffffN\uffffsend_command\uffffF\uffffparse_options\uffffN\uffffvoltage=\uffffN\uffffto_f\uffffN\uffffvoltage\uffffN\uffffcurrent=\uffffN\uffffto_f\uffffN\uffffcurrent\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff*\uffffN\uffffvoltage\uffffN\uffffdisable_output\uffffF\uffffchannel\uffffN\uffffenable_output\uffffF\uffffchannel\uffffN\uffff-\uffffN\uffffchannel\uffffN\uffff<=\uffffN\uffffsend_ps1\uffffF\uffffvoltage\uffffN\uffffsend_ps1\uffffF\uffffcurrent\uffffN\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffffeach\uffffN\uffff-\uffffN\uffffenable_output\uffffF\uffffeach\uffffN\uffffdisable_output\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffff[]\uffffN\uffffsplit\uffffN\uffffsend_ps1\uffffF\uffffsplit\uffffN\uffffsend_ps1\uffffF\uffff[]=\uffffN\uffff+\uffffN\uffffsend_ps1\uffffF\uffff+\uffffN\uffffjoin\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffff-\uffffN\uffffsend_ps1\uffffF\uffffdisable_clock_output\uffffF\uffffdisable_clock_output\uffffF\uffffdisable_clock_output\uffffF\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffff<\uffffN\uffff>\uffffN\uffffraise\uffffF\uffffinfo\uffffN\uffffeach\uffffN\uffffsetup_supply_channel\uffffF\uffffenable_output\uffffF\uffff[]\uffffN\uffff-\uffffN\uffffsend_ps1\uffffF\uffffsplit\uffffN\uffff[]\uffffN\uffffzip\uffffN\uffff-\uffffN\uffffsend_ps1\uffffF\uffffsplit\uffffN\uffff[]\uffffN\uffffzip\uffffN\uffff%\017\000\000\014\004\000\000\000\001\002\000!\002");
         ((AbstractScript) this).setEncoding(0, "US-ASCII");
         ((AbstractScript) this).setEncoding(1, "ASCII-8BIT");
         ((AbstractScript) this).setByteList(8, "ISET ", getEncoding0());
-        ((AbstractScript) this).setByteList(4, "", getEncoding1());
+        ((AbstractScript) this).setByteList(4, "WARNING.*\\n?", getEncoding1());
         ((AbstractScript) this).setByteList(16, "clkset", getEncoding0());
         ((AbstractScript) this).setByteList(26, ";WREAD ", getEncoding0());
-        ((AbstractScript) this).setByteList(9, "", getEncoding0());
+        ((AbstractScript) this).setByteList(9, "VEN ", getEncoding0());
         ((AbstractScript) this).setByteList(12, "VREAD ", getEncoding0());
         ((AbstractScript) this).setByteList(24, "channel", getEncoding0());
         ((AbstractScript) this).setByteList(28, "; ISET ", getEncoding0());
@@ -47,12 +47,12 @@ public class ps1 extends AbstractScript {
         ((AbstractScript) this).setByteList(25, ";VREAD ", getEncoding0());
         ((AbstractScript) this).setByteList(23, "Reading Config yaml", getEncoding0());
         ((AbstractScript) this).setByteList(7, " ", getEncoding0());
-        ((AbstractScript) this).setByteList(29, "", getEncoding0());
+        ((AbstractScript) this).setByteList(29, ";VEN ", getEncoding0());
         ((AbstractScript) this).setByteList(17, "CLKSET ", getEncoding0());
         ((AbstractScript) this).setByteList(15, "ISET", getEncoding0());
         ((AbstractScript) this).setByteList(11, " 0", getEncoding0());
-        ((AbstractScript) this).setByteList(19, "", getEncoding0());
-        ((AbstractScript) this).setByteList(31, "", getEncoding0());
+        ((AbstractScript) this).setByteList(19, "CLKDRV ", getEncoding0());
+        ((AbstractScript) this).setByteList(31, ";CLKDRV ", getEncoding0());
         ((AbstractScript) this).setByteList(22, "'. Channel must be 1-4", getEncoding0());
         ((AbstractScript) this).setByteList(32, ";CLKEN ", getEncoding0());
         ((AbstractScript) this).setByteList(3, "WARNING", getEncoding1());
@@ -62,8 +62,8 @@ public class ps1 extends AbstractScript {
         ((AbstractScript) this).setByteList(2, "ERROR", getEncoding1());
         ((AbstractScript) this).setByteList(14, "WREAD ", getEncoding0());
         ((AbstractScript) this).setByteList(5, "", getEncoding0());
-        ((AbstractScript) this).setByteList(1, "", getEncoding1());
-        ((AbstractScript) this).setByteList(0, "", getEncoding0());
+        ((AbstractScript) this).setByteList(1, "PS1", getEncoding1());
+        ((AbstractScript) this).setByteList(0, "PS1", getEncoding0());
         ((AbstractScript) this).setByteList(6, "VSET ", getEncoding0());
         ((AbstractScript) this).setByteList(30, ";", getEncoding0());
     }
@@ -105,7 +105,7 @@ public class ps1 extends AbstractScript {
     public static IRubyObject module__2$RUBY$Instruments(ps1 script, ThreadContext context, IRubyObject self, Block block) {
         try {
             RubyClass $superClass = Helpers.prepareSuperClass(context.runtime, script.getConstant3(context, script.getScope3(), "Instrument"));
-            RubyClass $ps1 = Helpers.prepareClassNamespace(context, script.getScope3(), context.nil).defineOrGetClassUnder("", $superClass);
+            RubyClass $ps1 = Helpers.prepareClassNamespace(context, script.getScope3(), context.nil).defineOrGetClassUnder("Ps1", $superClass);
             context.preCompiledClass($ps1, script.getScope4(context, script.getScope3(), "LOCAL,,0,0,-1"));
             class_3$RUBY$Ps1(script, context, $ps1, Block.NULL_BLOCK);
             return context.nil;
@@ -122,7 +122,7 @@ public class ps1 extends AbstractScript {
             script.getCallSite1().call(context, self, self, script.getSymbol1(context, "ps1_error"));
             script.getCallSite2().call(context, self, script.getConstant4(context, script.getScope4(), "Instrument"), Helpers.constructSmallHash(context.runtime, script.getSymbol2(context, "controller"), self, script.getSymbol3(context, "name"), script.getRegexp0(context, script.getByteList1(), 513)));
             Helpers.def(context, self, script, "valid_result?", "method__4$RUBY$valid_result_", script.getScope5(context, script.getScope4(), "LOCAL,result;msg,1,0,-1"), 1, "lib/ascript/control/plugins/instruments/ps1.rb", 22, CallConfiguration.FrameFullScopeNone, "qresult");
-            Helpers.def(context, self, script, "send_ps1", "method__5$RUBY$send_ps1", script.getScope6(context, script.getScope4(), "LOCAL,cmd;result,1,0,-1"), 1, "lib/ascript/control/plugins/instruments/ps1.rb", 36, CallConfiguration.FrameNoneScopeNone, "");
+            Helpers.def(context, self, script, "send_ps1", "method__5$RUBY$send_ps1", script.getScope6(context, script.getScope4(), "LOCAL,cmd;result,1,0,-1"), 1, "lib/ascript/control/plugins/instruments/ps1.rb", 36, CallConfiguration.FrameNoneScopeNone, "qcmd");
             Helpers.def(context, self, script, "setup_supply_channel", "method__6$RUBY$setup_supply_channel", script.getScope7(context, script.getScope4(), "LOCAL,options;opts;ps1_channel,0,1,-1"), -1, "lib/ascript/control/plugins/instruments/ps1.rb", 46, CallConfiguration.FrameNoneScopeNone, "ooptions");
             Helpers.def(context, self, script, "enable_output", "method__7$RUBY$enable_output", script.getScope8(context, script.getScope4(), "LOCAL,channel;ps1_channel,1,0,-1"), 1, "lib/ascript/control/plugins/instruments/ps1.rb", 70, CallConfiguration.FrameNoneScopeNone, "qchannel");
             Helpers.def(context, self, script, "disable_output", "method__8$RUBY$disable_output", script.getScope9(context, script.getScope(4), "LOCAL,channel;ps1_channel,1,0,-1"), 1, "lib/ascript/control/plugins/instruments/ps1.rb", 76, CallConfiguration.FrameNoneScopeNone, "qchannel");
@@ -265,7 +265,7 @@ public class ps1 extends AbstractScript {
         Helpers.processBlockArgument(context.runtime, block);
         $dynamicScope.setValueZeroDepthZero(arg0);
         $dynamicScope.setValueOneDepthZero(script.getCallSite(35).call(context, self, $dynamicScope.getValueZeroDepthZeroOrNil(context.nil), 1L));
-        return script.getCallSite(36).call(context, self, self, $dynamicScope.getValueOneDepthZeroOrNil(context.nil));
+        return script.getCallSite(36).call(context, self, self, $dynamicScope.getValueZeroDepthZeroOrNil(context.nil));
     }
     
     public static IRubyObject method__9$RUBY$enable_outputs(ps1 script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -636,7 +636,7 @@ public class ps1 extends AbstractScript {
         channel = arg0;
         ps1_channel = script.getCallSite(94).call(context, self, channel, 1L);
         power_values = script.getCallSite(95).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 120, script.getEncoding0()), script.getByteList(13), 32), ps1_channel), script.getByteList(25), 32), ps1_channel), script.getByteList(26), 32), ps1_channel), script.getByteList(27), 32), ps1_channel), script.getByteList(28), 32), ps1_channel), script.getByteList(29), 32), ps1_channel));
-        power_keys = Helpers.constructRubyArray(context.runtime, script.getSymbol7(context, ""), script.getSymbol8(context, ""), script.getSymbol9(context, ""), script.getSymbol(context, 10, ""), script.getSymbol(context, 11, "Ilimit"), script.getSymbol(context, 12, ""));
+        power_keys = Helpers.constructRubyArray(context.runtime, script.getSymbol7(context, "Current"), script.getSymbol8(context, "Voltage"), script.getSymbol9(context, "Power"), script.getSymbol(context, 10, "Vset"), script.getSymbol(context, 11, "Ilimit"), script.getSymbol(context, 12, "Status"));
         split = script.getCallSite(96).call(context, self, power_values, script.getString(context, 30, 32));
         return script.getCallSite(97).call(context, self, script.getConstant(context, script.getScope(35), "Hash", 10), script.getCallSite(98).call(context, self, power_keys, split));
     }
@@ -656,7 +656,7 @@ public class ps1 extends AbstractScript {
         channel = arg0;
         ps1_channel = script.getCallSite(99).call(context, self, channel, 1L);
         clock_values = script.getCallSite(100).call(context, self, self, Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 60, script.getEncoding0()), script.getByteList(17), 32), ps1_channel), script.getByteList(31), 32), ps1_channel), script.getByteList(32), 32), ps1_channel));
-        clock_keys = Helpers.constructRubyArray(context.runtime, script.getSymbol(context, 13, "Frequency"), script.getSymbol(context, 14, "Driver"), script.getSymbol(context, 12, ""));
+        clock_keys = Helpers.constructRubyArray(context.runtime, script.getSymbol(context, 13, "Frequency"), script.getSymbol(context, 14, "Driver"), script.getSymbol(context, 12, "Status"));
         split = script.getCallSite(101).call(context, self, clock_values, script.getString(context, 30, 32));
         return script.getCallSite(102).call(context, self, script.getConstant(context, script.getScope(36), "Hash", 11), script.getCallSite(103).call(context, self, clock_keys, split));
     }

@@ -24,14 +24,14 @@ public class signal_generator_cg635 extends AbstractScript {
   public signal_generator_cg635() {
     filename = "lib/ascript/control/plugins/instruments/signal_generator_cg635.rb";
     super.runtimeCache = new RuntimeCache();
-    initFromDescriptor("");
+    initFromDescriptor("register_controller\uffffN\uffffwrite\uffffF\uffffwrite\uffffF\uffff*\uffffN\uffffto_f\uffffN\uffffwrite\uffffF\uffff*\uffffN\uffffread\uffffF\uffff===\uffffN\uffffwrite\uffffF\uffff===\uffffN\uffffwrite\uffffF\uffff===\uffffN\uffffwrite\uffffF\uffff===\uffffN\uffffwrite\uffffF\uffffraise\uffffF\uffffwrite\uffffF\uffffwrite\uffffF\uffffnew\uffffN\uffff[]=\uffffN\uffffread\uffffF\uffff[]=\uffffN\uffffread\uffffF\uffffwrite\uffffF\uffffwrite\uffffF\uffff==\uffffN\uffffread\uffffF\uffffto_f\uffffN\uffffto_i\uffffN\uffff\016\006\000\000\004\001\000\000\000\000\000\000\022\002");
     setEncoding(1,"US-ASCII");
     setEncoding(0,"ASCII-8BIT");
     setByteList(16,"RUNS 0",getEncoding1());
     setByteList(15,"RUNS 1",getEncoding1());
     setByteList(13,"QOUT?0",getEncoding1());
     setByteList(12,"QOUT 1,",getEncoding1());
-    setByteList(1,"",getEncoding1());
+    setByteList(1,"*RST",getEncoding1());
     setByteList(11,"QOUT 0,",getEncoding1());
     setByteList(17,"RUNS?",getEncoding1());
     setByteList(6,"UNIT 0,1",getEncoding1());
@@ -40,8 +40,8 @@ public class signal_generator_cg635 extends AbstractScript {
     setByteList(3,"PHAS 0",getEncoding1());
     setByteList(4,"FREQ?",getEncoding1());
     setByteList(7,"UNIT 0,2",getEncoding1());
-    setByteList(0,"",getEncoding0());
-    setByteList(10,"",getEncoding1());
+    setByteList(0,"CG635",getEncoding0());
+    setByteList(10,"'",getEncoding1());
     setByteList(8,"UNIT 0,3",getEncoding1());
     setByteList(9,"Illegal Unit value, '",getEncoding1());
     setByteList(5,"UNIT 0,0",getEncoding1());
@@ -125,7 +125,7 @@ public class signal_generator_cg635 extends AbstractScript {
   }
   @JRubyMethod(name = "get_frequency", frame = true, required = 0, optional = 0, rest = false)
   public static IRubyObject method__6$RUBY$get_frequency(signal_generator_cg635 script,ThreadContext context, IRubyObject self, Block block) {
-    return script.getCallSite6().call(context, self, script.getCallSite7().call(context, self, self, script.getString4(context,(int) '\u0020')), 0.000001);
+    return script.getCallSite6().call(context, self, script.getCallSite(28).call(context, self, script.getCallSite7().call(context, self, self, script.getString4(context,(int) '\u0020'))), 0.000001);
   }
   public static IRubyObject method__6$RUBY$get_frequency(signal_generator_cg635 script,ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     Helpers.checkArgumentCount(context,args,0);
@@ -137,10 +137,10 @@ public class signal_generator_cg635 extends AbstractScript {
     unit = context.nil;
     Arity.raiseArgumentError(context.runtime,args,0,1);
     IRubyObject unitArg = Helpers.optElementOrNull(args,0,0);
-    unit = unitArg!=null?unitArg:script.getSymbol2(context,"");
+    unit = unitArg!=null?unitArg:script.getSymbol2(context,"MHz");
     context.pollThreadEvents();
     // Pick the unit command matching the given symbol; anything else raises ArgumentError.
-    switch (Helpers.invokeEqqForCaseWhen(script.getCallSite8(), context, self, unit, script.getSymbol3(context,""))?1:Helpers.invokeEqqForCaseWhen(script.getCallSite(10), context, self, unit, script.getSymbol4(context,""))?2:Helpers.invokeEqqForCaseWhen(script.getCallSite(12), context, self, unit, script.getSymbol2(context,""))?3:Helpers.invokeEqqForCaseWhen(script.getCallSite(14), context, self, unit, script.getSymbol5(context,""))?4:5) {
+    switch (Helpers.invokeEqqForCaseWhen(script.getCallSite8(), context, self, unit, script.getSymbol3(context,"Hz"))?1:Helpers.invokeEqqForCaseWhen(script.getCallSite(10), context, self, unit, script.getSymbol4(context,"kHz"))?2:Helpers.invokeEqqForCaseWhen(script.getCallSite(12), context, self, unit, script.getSymbol2(context,"MHz"))?3:Helpers.invokeEqqForCaseWhen(script.getCallSite(14), context, self, unit, script.getSymbol5(context,"GHz"))?4:5) {
     case 1 :
     result = script.getCallSite9().call(context, self, self, script.getString5(context,(int) '\u0020'));
     break;
@@ -198,7 +198,7 @@ public class signal_generator_cg635 extends AbstractScript {
   }
   @JRubyMethod(name = "get_output_enable", frame = true, required = 0, optional = 0, rest = false)
   public static IRubyObject method__12$RUBY$get_output_enable(signal_generator_cg635 script,ThreadContext context, IRubyObject self, Block block) {
-    return script.getCallSite(26).call(context, self, script.getCallSite(27).call(context, self, self, script.getString(context,17,(int) '\u0020')), 1L);
+    return script.getCallSite(26).call(context, self, script.getCallSite(29).call(context, self, script.getCallSite(27).call(context, self, self, script.getString(context,17,(int) '\u0020'))), 1L);
   }
   public static IRubyObject method__12$RUBY$get_output_enable(signal_generator_cg635 script,ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     Helpers.checkArgumentCount(context,args,0);
