@@ -29,10 +29,10 @@ public class ijtag_cell extends AbstractScript {
     public ijtag_cell() {
         filename = "lib/ascript/control/ijtag_cell.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("include\uffffF\uffffexceptions\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffkeys\uffffN\uffffkeys\uffffN\uffffcleanup_busses\uffffV\uffffnew\uffffN\uffffrw_status=\uffffN\uffffget_rw_status\uffffF\uffffexpand_regnames\uffffF\uffffeach\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffffadd_bit\uffffN\uffff<\uffffN\uffffraise\uffffF\uffff>\uffffN\ufffflength\uffffN\uffffraise\uffffF\ufffflength\uffffN\uffff<<\uffffN\uffffsort\uffffN\uffff<=>\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff+\uffffN\uffffto_s\uffffN\uffff+\uffffN\uffff[]=\uffffN\uffffsave_bus_lookup\uffffF\uffffnil?\uffffN\uffffsave_bus_lookup\uffffF\uffff[]=\uffffN\uffff[]=\uffffN\uffff[]=\uffffN\uffffexpand_regnames\uffffF\uffffeach\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffexpand_regnames\uffffF\uffffeach\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffexpand_regnames\uffffF\uffffeach\uffffN\uffffto_s\uffffN\uffff[]\uffffN\uffffto_s\uffffN\uffff[]\uffffN\uffffempty?\uffffN\uffffempty?\uffffN\uffffprivate\uffffV\uffffbase_name\uffffF\uffff[]\uffffF\uffff[]=\uffffF\uffff<<\uffffN\uffff[]\uffffN\uffffputs\uffffF\uffffeach\uffffN\uffff[]=\uffffN\uffffsort_alphanumerically\uffffF\uffffuniq\uffffN\uffff==\uffffN\uffff[]\uffffN\uffffsplit\uffffN\uffff[]=\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffsort\uffffN\uffff<=>\uffffN\uffffconvert\uffffF\uffffconvert\uffffF\uffff[]\uffffN\uffffnil?\uffffN\uffffsub\uffffN\uffffexpand_bus\uffffF\uffffuniq\uffffN\uffff\034\011\001\000\006\003\000\034\015\007\000\000\014\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
-        setByteList(9, "", getEncoding1());
+        setByteList(9, "(\\d+)", getEncoding1());
         setByteList(4, "stop_index (", getEncoding0());
         setByteList(2, ") must be less than the stop_index (", getEncoding0());
         setByteList(0, "", getEncoding0());
@@ -41,8 +41,8 @@ public class ijtag_cell extends AbstractScript {
         setByteList(11, "[\\1]", getEncoding0());
         setByteList(5, ") is greater than the number of registers (", getEncoding0());
         setByteList(7, "INFO: Building bus lookup for ", getEncoding0());
-        setByteList(10, "", getEncoding1());
-        setByteList(6, "", getEncoding1());
+        setByteList(10, "_(\\d+)_$", getEncoding1());
+        setByteList(6, "\\[\\d+\\]$", getEncoding1());
         setByteList(3, ")", getEncoding0());
     }
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
@@ -66,7 +66,7 @@ public class ijtag_cell extends AbstractScript {
     }
     public static IRubyObject module__1$RUBY$Control(ijtag_cell script, ThreadContext context,   IRubyObject self, Block block) {
         try {
-            RubyClass cellClass = Helpers.prepareClassNamespace(context, script.getScope2(), context.nil).defineOrGetClassUnder("", null);
+            RubyClass cellClass = Helpers.prepareClassNamespace(context, script.getScope2(), context.nil).defineOrGetClassUnder("IjtagCell", null);
             context.preCompiledClass(cellClass, script.getScope3(context, script.getScope2(), "LOCAL,,0,0,-1"));
             class_2$RUBY$IjtagCell(script, context, cellClass, Block.NULL_BLOCK);
         } finally {
@@ -102,8 +102,8 @@ public class ijtag_cell extends AbstractScript {
             script.getCallSite(57).call(context, self, self);
             Helpers.def(context, self, script, "save_bus_lookup", "method__15$RUBY$save_bus_lookup", script.getScope(context, script.getScope(3), "LOCAL,name;base,1,0,-1", 21), 1, "lib/ascript/control/ijtag_cell.rb", 204, CallConfiguration.FrameFullScopeNone, "qname");
             Helpers.def(context, self, script, "cleanup_busses", "method__16$RUBY$cleanup_busses", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 22), 0, "lib/ascript/control/ijtag_cell.rb", 217, CallConfiguration.FrameFullScopeFull, "NONE");
-            Helpers.def(context, self, script, "convert", "method__17$RUBY$convert", script.getScope(context, script.getScope(3), "LOCAL,str,1,0,-1", 24), 1, "lib/ascript/control/ijtag_cell.rb", 231, CallConfiguration.FrameFullScopeNone, "");
-            Helpers.def(context, self, script, "sort_alphanumerically", "method__18$RUBY$sort_alphanumerically", script.getScope(context, script.getScope(3), "LOCAL,data,1,0,-1", 25), 1, "lib/ascript/control/ijtag_cell.rb", 242, CallConfiguration.FrameFullScopeFull, "");
+            Helpers.def(context, self, script, "convert", "method__17$RUBY$convert", script.getScope(context, script.getScope(3), "LOCAL,str,1,0,-1", 24), 1, "lib/ascript/control/ijtag_cell.rb", 231, CallConfiguration.FrameFullScopeNone, "qstr");
+            Helpers.def(context, self, script, "sort_alphanumerically", "method__18$RUBY$sort_alphanumerically", script.getScope(context, script.getScope(3), "LOCAL,data,1,0,-1", 25), 1, "lib/ascript/control/ijtag_cell.rb", 242, CallConfiguration.FrameFullScopeFull, "qdata");
             return Helpers.def(context, self, script, "expand_regnames", "method__19$RUBY$expand_regnames", script.getScope(context, script.getScope(3), "LOCAL,name;signals,1,0,-1", 27), 1, "lib/ascript/control/ijtag_cell.rb", 258, CallConfiguration.FrameFullScopeNone, "qname");
         } finally {
             context.postCompiledClass();
@@ -254,7 +254,7 @@ public class ijtag_cell extends AbstractScript {
         context.pollThreadEvents();
         locals.setValueOneDepthZero(rb);
         locals.setValueTwoDepthZero(script.getCallSite(41).call(context, self, self, locals.getValueZeroDepthZeroOrNil(context.nil)));
-        script.getCallSite(42).callIter(context, self, locals.getValueTwoDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self, script.getBlockBody192(context, script.getScope(context, script.getScope(15), "BLOCK,regname,0,0,-1", 16), "\\=block_2\\%RUBY\\%is_input?:1:false:2:\\=lib\\|ascript\\|control\\|ijtag_cell\\,rb:157:true:qregname")));
+        script.getCallSite(42).callIter(context, self, locals.getValueTwoDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self, script.getBlockBody192(context, script.getScope(context, script.getScope(15), "BLOCK,regname,0,0,-1", 16), "\\=block_2\\%RUBY\\%is_input_:1:false:2:\\=lib\\|ascript\\|control\\|ijtag_cell\\,rb:157:true:qregname")));
         return locals.getValueOneDepthZeroOrNil(context.nil);
     }
     public static IRubyObject block_2$RUBY$is_input_(ijtag_cell script, ThreadContext context,   IRubyObject self, IRubyObject[] args, Block block) {
@@ -286,7 +286,7 @@ public class ijtag_cell extends AbstractScript {
         context.pollThreadEvents();
         locals.setValueOneDepthZero(rb);
         locals.setValueTwoDepthZero(script.getCallSite(45).call(context, self, self, locals.getValueZeroDepthZeroOrNil(context.nil)));
-        script.getCallSite(46).callIter(context, self, locals.getValueTwoDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self, script.getBlockBody193(context, script.getScope(context, script.getScope(17), "BLOCK,regname,0,0,-1", 18), "\\=block_3\\%RUBY\\%is_output?:1:false:2:\\=lib\\|ascript\\|control\\|ijtag_cell\\,rb:168:true:qregname")));
+        script.getCallSite(46).callIter(context, self, locals.getValueTwoDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self, script.getBlockBody193(context, script.getScope(context, script.getScope(17), "BLOCK,regname,0,0,-1", 18), "\\=block_3\\%RUBY\\%is_output_:1:false:2:\\=lib\\|ascript\\|control\\|ijtag_cell\\,rb:168:true:qregname")));
         return locals.getValueOneDepthZeroOrNil(context.nil);
     }
     public static IRubyObject block_3$RUBY$is_output_(ijtag_cell script, ThreadContext context,   IRubyObject self, IRubyObject[] args, Block block) {
@@ -314,7 +314,7 @@ public class ijtag_cell extends AbstractScript {
     public static IRubyObject method__14$RUBY$get_rw_status(ijtag_cell script, ThreadContext context,   IRubyObject self, IRubyObject name, Block block) {
         DynamicScope locals = context.getCurrentScope();
         locals.setValueZeroDepthZero(name);
-        locals.setValueOneDepthZero(script.getSymbol6(context, ""));
+        locals.setValueOneDepthZero(script.getSymbol6(context, "read_write"));
         locals.setValueTwoDepthZero(script.getCallSite(49).call(context, self, self, locals.getValueZeroDepthZeroOrNil(context.nil)));
         script.getCallSite(50).callIter(context, self, locals.getValueTwoDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self, script.getBlockBody194(context, script.getScope(context, script.getScope(19), "BLOCK,regname;input;output,0,0,-1", 20), "\\=block_4\\%RUBY\\%get_rw_status:1:false:2:\\=lib\\|ascript\\|control\\|ijtag_cell\\,rb:180:true:qregname")));
         return locals.getValueOneDepthZeroOrNil(context.nil);
@@ -330,7 +330,7 @@ public class ijtag_cell extends AbstractScript {
         IRubyObject regname = Helpers.elementOrNil(args, 0, context.nil);
         output = script.getCallSite(51).call(context, self, script.getCallSite(52).call(context, self, script.getVariable( context, 19, "@output_lookup", self), regname));
         input = script.getCallSite(53).call(context, self, script.getCallSite(54).call(context, self, script.getVariable( context, 20, "@input_lookup", self), regname));
-        return script.getCallSite(55).call(context, self, output).isTrue()?currentScope.getNextCapturedScope().setValueOneDepthZero(script.getSymbol7(context, "")):script.getCallSite(56).call(context, self, input).isTrue()?currentScope.getNextCapturedScope().setValueOneDepthZero(script.getSymbol8(context, "")):context.nil;
+        return script.getCallSite(55).call(context, self, output).isTrue()?currentScope.getNextCapturedScope().setValueOneDepthZero(script.getSymbol7(context, "write_only")):script.getCallSite(56).call(context, self, input).isTrue()?currentScope.getNextCapturedScope().setValueOneDepthZero(script.getSymbol8(context, "read_only")):context.nil;
     }
     public static IRubyObject method__14$RUBY$get_rw_status(ijtag_cell script, ThreadContext context,   IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 1);

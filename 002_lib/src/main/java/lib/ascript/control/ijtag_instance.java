@@ -134,8 +134,8 @@ public class ijtag_instance extends AbstractScript {
                     "lib/ascript/control/ijtag_instance.rb", 210, CallConfiguration.FrameFullScopeFull, "oregexp");
             Helpers.def(context, runtimeAndRubyClass0, self, "str_length", "method__20$RUBY$str_length",
                     self.getScope(context, self.getScope(3), "LOCAL,str,1,0,-1", 32), 1,
-                    "lib/ascript/control/ijtag_instance.rb", 261, CallConfiguration.FrameNoneScopeNone, "");
-            return Helpers.def(context, runtimeAndRubyClass0, self, "", "method__21$RUBY$l",
+                    "lib/ascript/control/ijtag_instance.rb", 261, CallConfiguration.FrameNoneScopeNone, "qstr");
+            return Helpers.def(context, runtimeAndRubyClass0, self, "l", "method__21$RUBY$l",
                     self.getScope(context, self.getScope(3), "LOCAL,,0,0,-1", 33), 0,
                     "lib/ascript/control/ijtag_instance.rb", 265, CallConfiguration.FrameNoneScopeNone, "NONE");
         } finally {
@@ -247,7 +247,7 @@ public class ijtag_instance extends AbstractScript {
         return self.getCallSite(27).callIter(context, self0,
                 self.getCallSite(28).call(context, self0, self.getCallSite(29).call(context, self0, self0)),
                 Helpers.createBlock19(context, self0, self.getBlockBody192(context,
-                self.getScope(context, self.getScope(11), "", 12),
+                self.getScope(context, self.getScope(11), "BLOCK,sib;sib_end,0,0,-1", 12),
                 "\\=block_2\\%RUBY\\%set_input_bit:2:false:2:\\=lib\\|ascript\\|control\\|ijtag_instance\\,rb:75:true:qsib;qsib_end")));
     }
 
@@ -374,7 +374,7 @@ public class ijtag_instance extends AbstractScript {
         self.getCallSite(54).callIter(context, self0,
                 self.getCallSite(55).call(context, self0, self.getCallSite(56).call(context, self0, self0)),
                 Helpers.createBlock19(context, self0, self.getBlockBody193(context,
-                self.getScope(context, self.getScope(20), "", 21),
+                self.getScope(context, self.getScope(20), "BLOCK,sib;sib_end;sib_state,0,0,-1", 21),
                 "\\=block_3\\%RUBY\\%set_output_values:2:false:2:\\=lib\\|ascript\\|control\\|ijtag_instance\\,rb:136:true:qsib;qsib_end")));
         // fill the remaining output bits after the last sib segment
         if (self.getCallSite(73).call(context, self0,
@@ -430,7 +430,8 @@ public class ijtag_instance extends AbstractScript {
         if (callSite.call(context, self0, captureMode, rubyTrue).isTrue()) {
             sibState = self.getCallSite(59).call(context, self0,
                     self.getCallSite(60).call(context, self0,
-                    scope.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil), sib));
+                    scope.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil),
+                    self.getCallSite(66).call(context, self0, sib, scope.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil))));
         } else {
             sibState = self.getCallSite(61).call(context, self0,
                     self.getCallSite(62).call(context, self0,
@@ -482,7 +483,7 @@ public class ijtag_instance extends AbstractScript {
         self.getCallSite(91).callIter(context, self0,
                 self.getCallSite(92).call(context, self0, self.getCallSite(93).call(context, self0, self0)),
                 Helpers.createBlock19(context, self0, self.getBlockBody194(context,
-                self.getScope(context, self.getScope(22), "", 23),
+                self.getScope(context, self.getScope(22), "BLOCK,sib;sib_end,0,0,-1", 23),
                 "\\=block_4\\%RUBY\\%debug_input_values:2:false:2:\\=lib\\|ascript\\|control\\|ijtag_instance\\,rb:174:true:qsib;qsib_end")));
         return self.getCallSite(103).call(context, self0,
                 self.getCallSite(104).call(context, self0, self.getVariable(context, 24, "@input_values", self0)),
@@ -584,8 +585,8 @@ public class ijtag_instance extends AbstractScript {
                     Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime,
                     30, self.getEncoding0()), self.getByteList6(), 32), values[5]),
                     self.getByteList7(), 32),
-                    self.getCallSite(120).call(context, self0, scope.getValueTwoDepthZeroOrNil(context.nil), values[5]),
-                    self.getCallSite(121).call(context, self0, scope.getValueThreeDepthZeroOrNil(context.nil), values[5]),
+                    self.getCallSite(120).call(context, self0, scope.getValueTwoDepthZeroOrNil(context.nil), self.getCallSite(213).call(context, self0, values[5], scope.getValueOneDepthZeroOrNil(context.nil))),
+                    self.getCallSite(121).call(context, self0, scope.getValueThreeDepthZeroOrNil(context.nil), self.getCallSite(214).call(context, self0, values[5], scope.getValueOneDepthZeroOrNil(context.nil))),
                     self.getCallSite(122).call(context, self0,
                     self.getCallSite(123).call(context, self0, self.getCallSite(124).call(context, self0, self0)), values[5]))));
         } else {
@@ -602,7 +603,7 @@ public class ijtag_instance extends AbstractScript {
                     Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime,
                     30, self.getEncoding0()), self.getByteList9(), 32), values[5]),
                     self.getByteList7(), 32),
-                    self.getCallSite(132).call(context, self0, scope.getValueTwoDepthZeroOrNil(context.nil), values[5]),
+                    self.getCallSite(132).call(context, self0, scope.getValueTwoDepthZeroOrNil(context.nil), self.getCallSite(215).call(context, self0, values[5], scope.getValueOneDepthZeroOrNil(context.nil))),
                     self.getCallSite(133).call(context, self0,
                     self.getCallSite(134).call(context, self0, self.getCallSite(135).call(context, self0, self0)), values[5]))))
                     : self.getCallSite(136).call(context, self0, self.getConstant5(context, self.getScope(24), "Log"),
@@ -611,7 +612,7 @@ public class ijtag_instance extends AbstractScript {
                     Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime,
                     30, self.getEncoding0()), self.getByteList9(), 32), values[5]),
                     self.getByteList7(), 32),
-                    self.getCallSite(138).call(context, self0, scope.getValueTwoDepthZeroOrNil(context.nil), values[5]),
+                    self.getCallSite(138).call(context, self0, scope.getValueTwoDepthZeroOrNil(context.nil), self.getCallSite(216).call(context, self0, values[5], scope.getValueOneDepthZeroOrNil(context.nil))),
                     self.getCallSite(139).call(context, self0,
                     self.getCallSite(140).call(context, self0, self.getCallSite(141).call(context, self0, self0)), values[5]))));
         }
@@ -684,13 +685,13 @@ public class ijtag_instance extends AbstractScript {
         self.getCallSite(173).callIter(context, self0,
                 self.getCallSite(174).call(context, self0, self.getCallSite(175).call(context, self0, self0)),
                 Helpers.createBlock19(context, self0, self.getBlockBody19(context,
-                self.getScope(context, self.getScope(26), "", 31), 10,
+                self.getScope(context, self.getScope(26), "BLOCK,sib;sib_end,0,0,-1", 31), 10,
                 "\\=block_12\\%RUBY\\%display:2:false:2:\\=lib\\|ascript\\|control\\|ijtag_instance\\,rb:237:false:qsib;qsib_end")));
         if (self.getCallSite(195).call(context, self0,
                 self.getCallSite(196).call(context, self0, self.getVariable(context, 32, "@input_values", self0)),
                 self.getCallSite(197).call(context, self0, values[7], 1L)).isTrue()) {
             self.getCallSite(198).callIter(context, self0,
-                    RubyRange.newInclusiveRange(context.runtime, context, values[7],
+                    RubyRange.newExclusiveRange(context.runtime, context, values[7],
                     self.getCallSite(199).call(context, self0, self.getVariable(context, 33, "@input_values", self0))),
                     Helpers.createSharedScopeBlock(context, self0, 1,
                     self.getBlockCallback3("block_14$RUBY$__for__"), false, 2));
@@ -928,29 +929,29 @@ public class ijtag_instance extends AbstractScript {
     public ijtag_instance() {
         this.filename = "lib/ascript/control/ijtag_instance.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("exceptions\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_accessor\uffffF\uffffattr_reader\uffffF\uffffattr_accessor\uffffF\uffffdup\uffffN\uffffdefault_values\uffffN\uffffdup\uffffN\uffffdefault_values\uffffN\uffffdup\uffffN\uffffdefault_values\uffffN\uffffdup\uffffN\ufffflength\uffffN\uffffdefault_values\uffffN\uffffeach\uffffN\uffffsib_ranges\uffffN\uffffcell\uffffV\uffff[]=\uffffN\uffffeach\uffffN\uffffsib_ranges\uffffN\uffffcell\uffffV\uffff[]=\uffffN\uffff[]=\uffffN\uffffto_s\uffffN\uffffeach\uffffN\uffffsib_ranges\uffffN\uffffcell\uffffV\uffff>\uffffN\uffff<=\uffffN\uffff[]=\uffffN\uffff[]\uffffN\uffff[]=\uffffN\uffffto_s\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffget_scan_register_array_by_name\uffffN\uffffcell\uffffV\uffffget_register_by_name\uffffF\uffffto_s\uffffN\uffffnil?\uffffN\uffffsuper\uffffS\uffffsync\uffffN\uffffchain\uffffV\uffffdup\uffffN\uffffdefault_values\uffffN\uffffcell\uffffV\uffffdebug2\uffffN\uffffdup\uffffN\uffffdefault_values\uffffN\uffffcell\uffffV\uffffdup\uffffN\uffffeach\uffffN\uffffsib_ranges\uffffN\uffffcell\uffffV\uffff<\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffff==\uffffN\uffff[]=\uffffN\uffff[]\uffffN\uffff-\uffffN\uffffdebug_scan_bits\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffff+\uffffN\uffff-\uffffN\uffff+\uffffN\uffff>=\uffffN\ufffflength\uffffN\uffff+\uffffN\uffff[]\uffffN\uffff-\uffffN\uffff-\uffffN\ufffflength\uffffN\uffffdebug_scan_bits\uffffF\uffff!=\uffffN\ufffflength\uffffN\ufffflength\uffffN\uffff[]\uffffN\uffffraise\uffffF\uffff[]=\uffffN\uffff[]\uffffN\uffff-\uffffN\ufffflength\uffffN\uffffdebug2\uffffN\uffffeach\uffffN\uffffsib_ranges\uffffN\uffffcell\uffffV\uffff<\uffffN\uffffdebug_scan_bits\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffff+\uffffN\uffff+\uffffN\uffff>=\uffffN\ufffflength\uffffN\uffff+\uffffN\uffffdebug_scan_bits\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffffmap\uffffN\uffffsib_ranges\uffffN\uffffcell\uffffV\uffff[]\uffffN\uffffeach\uffffN\uffff+\uffffN\ufffflength\uffffN\uffff==\uffffN\uffffdebug2\uffffN\uffffformat\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffinput_index\uffffN\uffffcell\uffffV\uffffnil?\uffffN\uffff[]\uffffN\uffffoutput_index\uffffN\uffffcell\uffffV\uffffinclude?\uffffN\uffffdebug2\uffffN\uffffformat\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffffinput_index\uffffN\uffffcell\uffffV\uffffdebug2\uffffN\uffffformat\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffffoutput_index\uffffN\uffffcell\uffffV\uffffeach_with_index\uffffN\uffffinput_index\uffffN\uffffcell\uffffV\uffff[]=\uffffN\uffffeach_with_index\uffffN\uffffoutput_index\uffffN\uffffcell\uffffV\uffff[]=\uffffN\uffffeach\uffffN\ufffflength\uffffN\uffff==\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]=\uffffN\uffffmax\uffffN\uffff<=>\uffffN\uffffstr_length\uffffF\uffffstr_length\uffffF\uffffnil?\uffffN\ufffflength\uffffN\uffffmax\uffffN\uffff<=>\uffffN\uffffstr_length\uffffF\uffffstr_length\uffffF\uffffnil?\uffffN\ufffflength\uffffN\uffffputs\uffffF\uffffprintf\uffffF\uffffprintf\uffffF\uffff*\uffffN\uffff*\uffffN\uffffeach\uffffN\uffffsib_ranges\uffffN\uffffcell\uffffV\uffff<\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffff==\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffeach\uffffN\uffffnil?\uffffN\uffff=~\uffffN\uffff[]\uffffN\uffff=~\uffffN\uffff[]\uffffN\uffffprintf\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff+\uffffN\uffff>=\uffffN\ufffflength\uffffN\uffff+\uffffN\uffffeach\uffffN\ufffflength\uffffN\uffffnil?\uffffN\uffff=~\uffffN\uffff[]\uffffN\uffff=~\uffffN\uffff[]\uffffN\uffffprintf\uffffF\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnil?\uffffN\ufffflength\uffffN\uffffload\uffffF\uffff-\uffffN\uffff-\uffffN\uffff-\uffffN\uffff-\uffffN\uffff\"\013\000\000\006\000\000$\012\013\004\000\031\001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(12, "\n\n", getEncoding0());
         this.setByteList(16, "Bit", getEncoding0());
-        this.setByteList(8, "", getEncoding0());
-        this.setByteList(5, "", getEncoding0());
+        this.setByteList(8, "%-14s %s %s", getEncoding0());
+        this.setByteList(5, "%-14s %s %s %s", getEncoding0());
         this.setByteList(7, "]", getEncoding0());
-        this.setByteList(23, "", getEncoding0());
+        this.setByteList(23, "s  %3s  %-", getEncoding0());
         this.setByteList(11, "\nInstance: ", getEncoding0());
         this.setByteList(3, "Not enough scan data received to poplulate ijtag instance ", getEncoding0());
         this.setByteList(9, "Receive [", getEncoding0());
         this.setByteList(0, "1", getEncoding0());
-        this.setByteList(15, "", getEncoding0());
+        this.setByteList(15, "s  %-3s\n", getEncoding0());
         this.setByteList(17, "Input_Reg", getEncoding0());
         this.setByteList(2, "Instance: ", getEncoding0());
         this.setByteList(18, "Val", getEncoding0());
         this.setByteList(4, ".  This may be due to sib bits being unexpectedly open. Try setting Log.level=DEBUG2 to help diagnose.  If this is the first scan after a power up, resetting the scan state may help.  Run \'scan_chains.reset_initial_state\'.", getEncoding0());
-        this.setByteList(13, "", getEncoding0());
+        this.setByteList(13, "%5s  %-", getEncoding0());
         this.setByteList(10, "-->", getEncoding0());
-        this.setByteList(14, "", getEncoding0());
+        this.setByteList(14, "s  %-3s  %-", getEncoding0());
         this.setByteList(21, "-", getEncoding0());
         this.setByteList(20, "-----", getEncoding0());
-        this.setByteList(24, "", getEncoding0());
+        this.setByteList(24, "s  %3s\n", getEncoding0());
         this.setByteList(19, "Output_Reg", getEncoding0());
         this.setByteList(22, "---", getEncoding0());
         this.setByteList(6, "Sending [", getEncoding0());

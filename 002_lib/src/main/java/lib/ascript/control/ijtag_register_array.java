@@ -24,7 +24,7 @@ public class ijtag_register_array extends AbstractScript {
     public ijtag_register_array() {
         filename = "lib/ascript/control/ijtag_register_array.rb";
     	super.runtimeCache = new RuntimeCache();
-    	super.initFromDescriptor("");
+    	super.initFromDescriptor("exceptions\uffffF\uffffattr_accessor\uffffF\ufffflength\uffffN\uffff<<\uffffN\uffff==\uffffN\uffffraise\uffffF\uffffeach_with_index\uffffN\uffffget_output_bit\uffffN\uffff+\uffffN\uffff<<\uffffN\uffff-\uffffN\uffff-\uffffN\ufffflength\uffffV\uffffnew\uffffN\uffffalias_method\uffffF\uffff==\uffffN\uffffraise\uffffF\uffffeach_with_index\uffffN\uffffto_i\uffffN\uffffget_input_bit\uffffN\uffff+\uffffN\uffff<<\uffffN\uffff-\uffffN\uffff-\uffffN\ufffflength\uffffV\uffffnew\uffffN\uffffalias_method\uffffF\uffffis_a?\uffffN\uffffis_a?\uffffN\uffffraise\uffffF\uffffclass\uffffN\uffffto_i\uffffN\uffff==\uffffN\uffffraise\uffffF\uffffeach_with_index\uffffN\uffffset_input_bit\uffffN\uffff[]\uffffN\uffff-\uffffN\uffff-\uffffN\ufffflength\uffffV\uffffnew\uffffN\uffff\015\011\000\000\012\000\000\013\003\003\000\000\003\001");
     	setEncoding(0, "US-ASCII");
         setByteList(2, "Expected Integer but got ", getEncoding0());
         setByteList(1, "Register is read-only", getEncoding0());
@@ -93,7 +93,7 @@ public class ijtag_register_array extends AbstractScript {
         self.setVariable0("@instance", $_, instance);
         self.setVariable1("@chain_indexes", $_, context.runtime.newArray());
         
-        return self.setVariable2("@rw_status", $_, self.getSymbol2(context, ""));
+        return self.setVariable2("@rw_status", $_, self.getSymbol2(context, "read_write"));
     }
     
     public static IRubyObject method__3$RUBY$initialize(ijtag_register_array self, ThreadContext context, IRubyObject $_, IRubyObject[] args, Block $block) {
@@ -128,7 +128,7 @@ public class ijtag_register_array extends AbstractScript {
     public static IRubyObject method__6$RUBY$get(ijtag_register_array self, ThreadContext context, IRubyObject $_, Block $block) {
         DynamicScope $dynScope = context.getCurrentScope();
         
-        if (self.getCallSite4().call(context, $_, self.getVariable2(context, "@rw_status", $_), self.getSymbol3(context, "")).isTrue()) {
+        if (self.getCallSite4().call(context, $_, self.getVariable2(context, "@rw_status", $_), self.getSymbol3(context, "write_only")).isTrue()) {
             self.getCallSite5().call(context, $_, $_, self.getConstant0(context, self.getScope7(), "AccessDenied"), self.getString0(context, 32));
         }
         
@@ -163,7 +163,7 @@ public class ijtag_register_array extends AbstractScript {
     public static IRubyObject method__7$RUBY$set_value(ijtag_register_array self, ThreadContext context, IRubyObject $_, Block $block) {
         DynamicScope $dynScope = context.getCurrentScope();
         
-        if (self.getCallSite(15).call(context, $_, self.getVariable5(context, "@rw_status", $_), self.getSymbol6(context, "")).isTrue()) {
+        if (self.getCallSite(15).call(context, $_, self.getVariable5(context, "@rw_status", $_), self.getSymbol6(context, "read_only")).isTrue()) {
             self.getCallSite(16).call(context, $_, $_, self.getConstant2(context, self.getScope(9), "AccessDenied"), self.getString1(context, 32));
         }
         
@@ -210,7 +210,7 @@ public class ijtag_register_array extends AbstractScript {
         } 
         $dynScope.setValueZeroDepthZero(self.getCallSite(31).call(context, $_, $dynScope.getValueZeroDepthZeroOrNil(context.nil)));
         
-        if (self.getCallSite(32).call(context, $_, self.getVariable8(context, "@rw_status", $_), self.getSymbol6(context, "")).isTrue()) {
+        if (self.getCallSite(32).call(context, $_, self.getVariable8(context, "@rw_status", $_), self.getSymbol6(context, "read_only")).isTrue()) {
             self.getCallSite(33).call(context, $_, $_, self.getConstant8(context, self.getScope(11), "AccessDenied"), self.getString1(context, 32));
         }
         

@@ -30,33 +30,33 @@ public class scan_chain extends AbstractScript {
     public scan_chain() {
         this.filename = "lib/ascript/control/scan_chain.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffexceptions\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffnew\uffffN\uffffeach\uffffN\ufffflength\uffffV\uffff[]\uffffN\uffff[]\uffffN\uffffputs\uffffF\uffffnil?\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffff[]=\uffffN\uffff[]=\uffffN\uffff[]=\uffffN\uffffsave_bus_lookup\uffffF\uffffsave_bus_lookup\uffffF\uffffcleanup_busses\uffffV\uffffnew\uffffN\uffffexpand_regnames\uffffF\uffffeach\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffff<<\uffffN\uffffget_register_by_name\uffffF\uffffto_s\uffffN\uffffraise\uffffF\uffffmap\uffffN\uffffchip_input\uffffN\uffffreverse\uffffN\uffffjoin\uffffN\uffff==\uffffN\uffff-\uffffN\ufffflength\uffffN\uffff+\uffffN\uffff<=\uffffN\uffffjtag\uffffN\uffffrespond_to?\uffffN\uffffget_string\uffffN\uffffsync_jtag_hs1\uffffF\uffffnil?\uffffN\uffffraise\uffffF\uffff!=\uffffN\ufffflength\uffffN\uffffraise\uffffF\ufffflength\uffffN\uffff==\uffffN\uffff-\uffffN\ufffflength\uffffN\uffff[]\uffffN\uffffset_output_values\uffffF\uffffmap\uffffN\uffffreverse\uffffN\uffffsplit\uffffN\uffffto_i\uffffN\uffff<=\uffffN\ufffflength\uffffN\uffffjtag\uffffN\uffffinput_string\uffffV\uffffdecimal2binary\uffffF\uffffputs\uffffF\uffffsend_command\uffffN\uffffceil\uffffN\uffff/\uffffN\uffffto_f\uffffN\ufffflength\uffffN\uffffto_f\uffffN\uffffeach\uffffN\uffffdebug\uffffN\uffff-\uffffN\uffff[]\uffffN\uffff*\uffffN\uffff-\uffffN\uffff-\uffffN\uffff==\uffffN\uffff==\uffffN\uffff-\uffffN\ufffflength\uffffN\uffffputs\uffffF\uffffsend_command\uffffN\uffffputs\uffffF\uffffputs\uffffF\uffffeach_with_index\uffffN\ufffflength\uffffN\uffff[]\uffffN\uffff>\uffffN\uffffprintf\uffffF\uffffeach_with_index\uffffN\uffff=~\uffffN\uffff[]\uffffN\uffffprintf\uffffF\uffff[]\uffffN\uffffchip_input\uffffN\uffffchip_output\uffffN\uffffeach\uffffN\uffffchip_input=\uffffN\uffffchip_output\uffffN\uffffeach_with_index\uffffN\uffffchip_output=\uffffN\uffff[]\uffffN\uffffeach\uffffN\uffffchip_input=\uffffN\uffffdefault\uffffN\uffffeach_with_index\uffffN\uffff[]\uffffN\uffffchip_input\uffffN\uffff<<\uffffN\uffffeach_with_index\uffffN\uffff[]\uffffN\uffffchip_output\uffffN\uffff<<\uffffN\uffffmap\uffffN\uffffchip_input\uffffN\uffffjoin\uffffN\uffffmap\uffffN\uffffchip_output\uffffN\uffffjoin\uffffN\uffffget_register_by_name\uffffF\uffffget\uffffN\uffffconvert_verilog_value\uffffF\uffffget_register_by_name\uffffF\uffffnil?\uffffN\uffffraise\uffffF\uffffset\uffffN\uffffmap\uffffN\uffffsort\uffffN\uffffmap\uffffN\uffffsort\uffffN\uffffeach\uffffN\uffffchip_input=\uffffN\uffffeach\uffffN\uffffchip_input=\uffffN\uffffrand\uffffF\uffffprivate\uffffV\uffffbase_name\uffffF\uffff[]\uffffF\uffff[]=\uffffF\uffff<<\uffffN\uffff[]\uffffN\uffffputs\uffffF\uffffeach\uffffN\uffff[]=\uffffN\uffffsort_alphanumerically\uffffF\uffffuniq\uffffN\uffff==\uffffN\uffff[]\uffffN\uffffsplit\uffffN\uffff[]=\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffsort\uffffN\uffff<=>\uffffN\uffffconvert\uffffF\uffffconvert\uffffF\uffff[]\uffffN\uffffnil?\uffffN\uffffsub\uffffN\uffffexpand_bus\uffffF\uffffuniq\uffffN\uffffis_a?\uffffN\uffffrjust\uffffN\uffffto_s\uffffN\uffff0\010\002\000\014\004\000A\016\022\002\000%\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
         setByteList(33, "]", getEncoding0());
         setByteList(32, "INFO: Building bus lookup for ", getEncoding0());
         setByteList(21, "jtag_scan ", getEncoding0());
         setByteList(26, "RegName", getEncoding0());
-        setByteList(35, "", getEncoding1());
-        setByteList(31, "", getEncoding1());
+        setByteList(35, "_(\\d+)_$", getEncoding1());
+        setByteList(31, "\\[\\d+\\]$", getEncoding1());
         setByteList(18, "DR STOP", getEncoding0());
-        setByteList(34, "", getEncoding1());
+        setByteList(34, "(\\d+)", getEncoding1());
         setByteList(4, " for ", getEncoding0());
         setByteList(1, " ", getEncoding0());
         setByteList(22, "DEBUG: << ", getEncoding0());
         setByteList(6, "No data returned from AAPl for jtag command: jtag ", getEncoding0());
-        setByteList(19, "", getEncoding0());
+        setByteList(19, "0 IDLE", getEncoding0());
         setByteList(30, " on scan chain ", getEncoding0());
-        setByteList(23, "", getEncoding0());
-        setByteList(27, "", getEncoding0());
-        setByteList(24, "", getEncoding0());
-        setByteList(14, "", getEncoding0());
+        setByteList(23, "%5s  %-", getEncoding0());
+        setByteList(27, "In", getEncoding0());
+        setByteList(24, "s  %3s  %3s\n", getEncoding0());
+        setByteList(14, " IR", getEncoding0());
         setByteList(9, " instead of ", getEncoding0());
         setByteList(2, " : ", getEncoding0());
         setByteList(15, "DEBUG: jtag_scan ", getEncoding0());
         setByteList(28, "Out", getEncoding0());
         setByteList(25, "Index", getEncoding0());
-        setByteList(17, "", getEncoding0());
+        setByteList(17, " of ", getEncoding0());
         setByteList(10, ")", getEncoding0());
         setByteList(8, "Return data from jtag command does not match expected length (Got ", getEncoding0());
         setByteList(29, "Can't find register ", getEncoding0());
@@ -125,7 +125,7 @@ public class scan_chain extends AbstractScript {
             Helpers.def(context, self, script, "sync_jtag_hs1", "method__12$RUBY$sync_jtag_hs1", script.getScope(context, script.getScope(3), "LOCAL,opcode;length;values;data;bin_opcode;jtag_cmd;cycles;cycle;partial;state;tmp_data,3,0,-1", 14), 3, "lib/ascript/control/scan_chain.rb", 190, CallConfiguration.FrameFullScopeFull, "qopcode;qlength;qvalues");
             Helpers.def(context, self, script, "display", "method__13$RUBY$display", script.getScope(context, script.getScope(3), "LOCAL,regexp;max_length,0,1,-1", 15), -1, "lib/ascript/control/scan_chain.rb", 230, CallConfiguration.FrameFullScopeFull, "oregexp");
             Helpers.def(context, self, script, "recycle", "method__14$RUBY$recycle", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 18), 0, "lib/ascript/control/scan_chain.rb", 256, CallConfiguration.FrameFullScopeFull, "NONE");
-            Helpers.def(context, self, script, "set_output_values", "method__15$RUBY$set_output_values", script.getScope(context, script.getScope(3), "LOCAL,data,1,0,-1", 20), 1, "lib/ascript/control/scan_chain.rb", 265, CallConfiguration.FrameFullScopeFull, "");
+            Helpers.def(context, self, script, "set_output_values", "method__15$RUBY$set_output_values", script.getScope(context, script.getScope(3), "LOCAL,data,1,0,-1", 20), 1, "lib/ascript/control/scan_chain.rb", 265, CallConfiguration.FrameFullScopeFull, "qdata");
             Helpers.def(context, self, script, "reset", "method__16$RUBY$reset", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 22), 0, "lib/ascript/control/scan_chain.rb", 274, CallConfiguration.FrameFullScopeFull, "NONE");
             Helpers.def(context, self, script, "input_values", "method__17$RUBY$input_values", script.getScope(context, script.getScope(3), "LOCAL,results,0,0,-1", 24), 0, "lib/ascript/control/scan_chain.rb", 284, CallConfiguration.FrameFullScopeFull, "NONE");
             Helpers.def(context, self, script, "output_values", "method__18$RUBY$output_values", script.getScope(context, script.getScope(3), "LOCAL,results,0,0,-1", 26), 0, "lib/ascript/control/scan_chain.rb", 297, CallConfiguration.FrameFullScopeFull, "NONE");
@@ -139,8 +139,8 @@ public class scan_chain extends AbstractScript {
             script.getCallSite(141).call(context, self, self);
             Helpers.def(context, self, script, "save_bus_lookup", "method__26$RUBY$save_bus_lookup", script.getScope(context, script.getScope(3), "LOCAL,name;base,1,0,-1", 41), 1, "lib/ascript/control/scan_chain.rb", 376, CallConfiguration.FrameFullScopeNone, "qname");
             Helpers.def(context, self, script, "cleanup_busses", "method__27$RUBY$cleanup_busses", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 42), 0, "lib/ascript/control/scan_chain.rb", 389, CallConfiguration.FrameFullScopeFull, "NONE");
-            Helpers.def(context, self, script, "convert", "method__28$RUBY$convert", script.getScope(context, script.getScope(3), "LOCAL,str,1,0,-1", 44), 1, "lib/ascript/control/scan_chain.rb", 403, CallConfiguration.FrameFullScopeNone, "");
-            Helpers.def(context, self, script, "sort_alphanumerically", "method__29$RUBY$sort_alphanumerically", script.getScope(context, script.getScope(3), "LOCAL,data,1,0,-1", 45), 1, "lib/ascript/control/scan_chain.rb", 414, CallConfiguration.FrameFullScopeFull, "");
+            Helpers.def(context, self, script, "convert", "method__28$RUBY$convert", script.getScope(context, script.getScope(3), "LOCAL,str,1,0,-1", 44), 1, "lib/ascript/control/scan_chain.rb", 403, CallConfiguration.FrameFullScopeNone, "qstr");
+            Helpers.def(context, self, script, "sort_alphanumerically", "method__29$RUBY$sort_alphanumerically", script.getScope(context, script.getScope(3), "LOCAL,data,1,0,-1", 45), 1, "lib/ascript/control/scan_chain.rb", 414, CallConfiguration.FrameFullScopeFull, "qdata");
             return Helpers.def(context, self, script, "expand_regnames", "method__30$RUBY$expand_regnames", script.getScope(context, script.getScope(3), "LOCAL,name;signals,1,0,-1", 47), 1, "lib/ascript/control/scan_chain.rb", 430, CallConfiguration.FrameFullScopeNone, "qname");
         } finally {
             context.postCompiledClass();
@@ -303,6 +303,10 @@ public class scan_chain extends AbstractScript {
             currentScope.setValueOneDepthZero(script.getCallSite(44).call(context, self, script.getVariable(context, 16, "@controller", self), script.getVariable(context, 17, "@opcode", self), script.getVariable(context, 18, "@length", self), currentScope.getValueZeroDepthZeroOrNil(context.nil)));
             if (script.getCallSite(45).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil), script.getSymbol6(context, "get_string")).isTrue()) {
                 currentScope.setValueOneDepthZero(script.getCallSite(46).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil), RubyFixnum.zero(context.runtime)));
+            }
+            // AAPLManager hands the bits back as the Integer of their digits ("0101" -> 101): data = data.to_s.rjust(@length, "0") if data.is_a?(Integer)
+            if (script.getCallSite(167).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil), script.getConstant(context, script.getScope(11), "Integer", 11)).isTrue()) {
+                currentScope.setValueOneDepthZero(script.getCallSite(168).call(context, self, script.getCallSite(169).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), script.getVariable(context, 64, "@length", self), script.getString5(context, 32)));
             }
         } else {
             currentScope.setValueOneDepthZero(script.getCallSite(47).call(context, self, self, script.getVariable(context, 19, "@opcode", self), script.getVariable(context, 20, "@length", self), currentScope.getValueZeroDepthZeroOrNil(context.nil)));

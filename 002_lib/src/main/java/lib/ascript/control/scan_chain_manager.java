@@ -28,10 +28,10 @@ public class scan_chain_manager extends AbstractScript {
     public scan_chain_manager() {
         this.filename = "lib/ascript/control/scan_chain_manager.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffexceptions\uffffF\uffffattr_reader\uffffF\uffffload_chain_data\uffffV\uffffeach\uffffN\uffffadd_component\uffffF\uffff[]\uffffN\uffffputs\uffffF\uffffmax\uffffN\uffffmap\uffffN\uffffkeys\uffffN\ufffflength\uffffN\uffffmax\uffffN\uffffprintf\uffffF\uffffeach\uffffN\uffffprintf\uffffF\uffffname\uffffN\uffffrjust\uffffN\uffffto_h\uffffN\uffffopcode\uffffN\ufffflength\uffffN\uffffputs\uffffF\uffffmax\uffffN\uffffmap\uffffN\uffffkeys\uffffN\ufffflength\uffffN\uffffmax\uffffN\uffffprintf\uffffF\uffffeach\uffffN\uffffprintf\uffffF\uffffname\uffffN\uffffrjust\uffffN\uffffto_h\uffffN\uffffopcode\uffffN\ufffflength\uffffN\ufffflength\uffffN\uffffinstances\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffraise\uffffF\uffffopcode\uffffN\uffff[]\uffffN\ufffflength\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffffdelete\uffffN\uffffnil?\uffffN\uffffeach\uffffN\uffff=~\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffffeach\uffffN\uffffget_ijtag_chains\uffffV\uffffmerge\uffffN\uffffget_instances_by_name\uffffN\uffffeach\uffffN\uffffget_ijtag_chains\uffffV\uffff<<\uffffN\uffffget_instance_by_name\uffffN\uffff[]\uffffN\uffffcompact\uffffN\uffffeach\uffffN\uffffget_ijtag_chains\uffffV\uffffmerge\uffffN\uffffget_instances_by_cell\uffffN\uffffget_scan_chain\uffffF\uffffto_s\uffffN\uffffnil?\uffffN\uffffget_scan_chain\uffffF\uffffupcase\uffffN\uffffto_s\uffffN\uffffnil?\uffffN\uffffget_ijtag_chain\uffffF\uffffto_s\uffffN\uffffnil?\uffffN\uffffget_ijtag_chain\uffffF\uffffupcase\uffffN\uffffto_s\uffffN\uffffnil?\uffffN\uffffraise\uffffF\uffffeach\uffffN\uffffget_ijtag_chains\uffffV\uffffinitialized=\uffffN\uffffeach\uffffN\uffffget_ijtag_chains\uffffV\uffffeach\uffffN\uffffinstances\uffffN\uffffsib_capture_mode=\uffffN\uffffeach\uffffN\uffffget_ijtag_chains\uffffV\uffffeach\uffffN\uffffinstances\uffffN\uffffsib_capture_mode=\uffffN\uffffprivate\uffffV\uffffjoin\uffffN\uffffdowncase\uffffN\uffffchipname\uffffN\uffffsearch\uffffN\ufffffind_file\uffffF\uffffnil?\uffffN\uffffdebug\uffffN\uffffwarn\uffffN\uffffchipname\uffffN\uffffnew\uffffN\uffffread\uffffN\uffffeach\uffffN\uffffget_chain_names\uffffN\uffffget_chain_opcode\uffffN\uffffget_chain_length\uffffN\uffffcreate_scan_chain\uffffF\ufffffind_file\uffffF\uffffnil?\uffffN\uffffnew\uffffN\uffffread\uffffN\ufffffind_file\uffffF\uffffnil?\uffffN\uffffnew\uffffN\uffffread\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffffinfo\uffffN\uffffeach_value\uffffN\uffffverify_chain_continutity\uffffF\uffffverify_chain_length\uffffF\ufffferror\uffffN\uffffraise\uffffF\uffffeach_with_index\uffffN\uffffregisters\uffffN\uffffis_a?\uffffN\uffffraise\uffffF\uffffname\uffffN\uffff>\uffffN\uffffabs\uffffN\uffff-\uffffN\ufffflength\uffffN\ufffflength\uffffN\uffffregisters\uffffN\uffffraise\uffffF\uffffname\uffffN\ufffflength\uffffN\ufffflength\uffffN\uffffregisters\uffffN\uffff-\004\002\000\"\000\000\030\005\021\000\000\034\001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(26, ") does not match register description length (", getEncoding0());
-        this.setByteList(16, "", getEncoding0());
+        this.setByteList(16, "chip.bsdl", getEncoding0());
         this.setByteList(10, "IjtagChainName", getEncoding0());
         this.setByteList(8, "Length", getEncoding0());
         this.setByteList(20, "chip.mapfile", getEncoding0());
@@ -41,18 +41,18 @@ public class scan_chain_manager extends AbstractScript {
         this.setByteList(19, ".  Scan chain access will not be supported.", getEncoding0());
         this.setByteList(25, " length defined in BSDL (", getEncoding0());
         this.setByteList(11, "InstanceCount", getEncoding0());
-        this.setByteList(17, "", getEncoding0());
+        this.setByteList(17, "BSDL file: ", getEncoding0());
         this.setByteList(7, "Opcode", getEncoding0());
         this.setByteList(27, ")", getEncoding0());
         this.setByteList(21, "chip.picl", getEncoding0());
         this.setByteList(3, "", getEncoding0());
         this.setByteList(22, "Verifying scan chain definitions", getEncoding0());
-        this.setByteList(9, "", getEncoding0());
+        this.setByteList(9, "s  %6s  %6s  %13s\n", getEncoding0());
         this.setByteList(1, "ascript/control/discoverable", getEncoding0());
         this.setByteList(2, "Scan Chains", getEncoding0());
         this.setByteList(15, "chips", getEncoding0());
         this.setByteList(6, "ChainName", getEncoding0());
-        this.setByteList(5, "", getEncoding0());
+        this.setByteList(5, "s  %6s  %6s\n", getEncoding0());
         this.setByteList(23, "[", getEncoding0());
         this.setByteList(12, "Missing BSDL definition for scan chain ", getEncoding0());
         this.setByteList(0, "ascript/control/readers", getEncoding0());
@@ -140,7 +140,7 @@ public class scan_chain_manager extends AbstractScript {
         script.setVariable1("@scan_chains", self, RubyHash.newHash(context.runtime));
         script.setVariable2("@name", self, script.getString2(context, 32));
         script.setVariable3("@cells", self, RubyHash.newHash(context.runtime));
-        script.setVariable4("", self, RubyHash.newHash(context.runtime));
+        script.setVariable4("@ijtag_chains", self, RubyHash.newHash(context.runtime));
         return script.getCallSite5().call(context, self, self);
     }
 
@@ -201,10 +201,10 @@ public class scan_chain_manager extends AbstractScript {
         script.getCallSite(15).call(context, self, self, Helpers.constructObjectArray(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 30, script.getEncoding0()), script.getByteList4(), 32), locals.getValueZeroDepthZeroOrNil(context.nil)), script.getByteList5(), 32), script.getString6(context, 32), script.getString7(context, 32), script.getString8(context, 32)));
         script.getCallSite(16).callIter(context, self, script.getVariable4(context, "@scan_chains", self), Helpers.createBlock19(context, self, script.getBlockBody192(context, script.getScope(context, script.getScope(9), "BLOCK,name;chain,0,0,-1", 11), "\\=block_2\\%RUBY\\%display:2:false:2:\\=lib\\|ascript\\|control\\|scan_chain_manager\\,rb:64:true:qname;qchain")));
         script.getCallSite(23).call(context, self, self, script.getString3(context, 32));
-        locals.setValueZeroDepthZero(script.getCallSite(24).call(context, self, script.getCallSite(25).callIter(context, self, script.getCallSite(26).call(context, self, script.getVariable5(context, "", self)), Helpers.createBlock19(context, self, script.getBlockBody193(context, script.getScope(context, script.getScope(9), "BLOCK,s,0,0,-1", 12), "\\=block_3\\%RUBY\\%display:1:false:2:\\=lib\\|ascript\\|control\\|scan_chain_manager\\,rb:69:true:qs")))));
+        locals.setValueZeroDepthZero(script.getCallSite(24).call(context, self, script.getCallSite(25).callIter(context, self, script.getCallSite(26).call(context, self, script.getVariable5(context, "@ijtag_chains", self)), Helpers.createBlock19(context, self, script.getBlockBody193(context, script.getScope(context, script.getScope(9), "BLOCK,s,0,0,-1", 12), "\\=block_3\\%RUBY\\%display:1:false:2:\\=lib\\|ascript\\|control\\|scan_chain_manager\\,rb:69:true:qs")))));
         locals.setValueZeroDepthZero(script.getCallSite(28).call(context, self, Helpers.constructRubyArray(context.runtime, locals.getValueZeroDepthZeroOrNil(context.nil), script.getFixnum1(context, 14))));
         script.getCallSite(29).call(context, self, self, Helpers.constructObjectArray(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 30, script.getEncoding0()), script.getByteList4(), 32), locals.getValueZeroDepthZeroOrNil(context.nil)), script.getByteList9(), 32), script.getString(context, 10, 32), script.getString7(context, 32), script.getString8(context, 32), script.getString(context, 11, 32)));
-        script.getCallSite(30).callIter(context, self, script.getVariable6(context, "", self), Helpers.createBlock19(context, self, script.getBlockBody194(context, script.getScope(context, script.getScope(9), "BLOCK,name;chain,0,0,-1", 13), "\\=block_4\\%RUBY\\%display:2:false:2:\\=lib\\|ascript\\|control\\|scan_chain_manager\\,rb:73:true:qname;qchain")));
+        script.getCallSite(30).callIter(context, self, script.getVariable6(context, "@ijtag_chains", self), Helpers.createBlock19(context, self, script.getBlockBody194(context, script.getScope(context, script.getScope(9), "BLOCK,name;chain,0,0,-1", 13), "\\=block_4\\%RUBY\\%display:2:false:2:\\=lib\\|ascript\\|control\\|scan_chain_manager\\,rb:73:true:qname;qchain")));
         return context.nil;
     }
 
@@ -261,7 +261,7 @@ public class scan_chain_manager extends AbstractScript {
     public static IRubyObject method__9$RUBY$create_cell(final scan_chain_manager script, final ThreadContext context, final IRubyObject self, final IRubyObject name, final Block block) {
         IRubyObject nil = context.nil, name2, cell;
         name2 = name;
-        cell = script.getCallSite(40).call(context, self, script.getConstant1(context, script.getScope(15), ""), name2);
+        cell = script.getCallSite(40).call(context, self, script.getConstant1(context, script.getScope(15), "IjtagCell"), name2);
         script.getCallSite(41).call(context, self, script.getVariable8(context, "@cells", self), name2, cell);
         return cell;
     }
@@ -273,7 +273,7 @@ public class scan_chain_manager extends AbstractScript {
 
     @JRubyMethod(name = "get_ijtag_chain", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__10$RUBY$get_ijtag_chain(final scan_chain_manager script, final ThreadContext context, final IRubyObject self, final IRubyObject name, final Block block) {
-        return script.getCallSite(42).call(context, self, script.getVariable9(context, "", self), name);
+        return script.getCallSite(42).call(context, self, script.getVariable9(context, "@ijtag_chains", self), name);
     }
 
     public static IRubyObject method__10$RUBY$get_ijtag_chain(final scan_chain_manager script, final ThreadContext context, final IRubyObject self, final IRubyObject[] args, final Block block) {
@@ -283,7 +283,7 @@ public class scan_chain_manager extends AbstractScript {
 
     @JRubyMethod(name = "get_ijtag_chains", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__11$RUBY$get_ijtag_chains(final scan_chain_manager script, final ThreadContext context, final IRubyObject self, final Block block) {
-        return script.getVariable(context, 10, "", self);
+        return script.getVariable(context, 10, "@ijtag_chains", self);
     }
 
     public static IRubyObject method__11$RUBY$get_ijtag_chains(final scan_chain_manager script, final ThreadContext context, final IRubyObject self, final IRubyObject[] args, final Block block) {
@@ -303,8 +303,8 @@ public class scan_chain_manager extends AbstractScript {
         }
         opcode = script.getCallSite(46).call(context, self, script.getCallSite(47).call(context, self, script.getVariable(context, 12, "@scan_chains", self), name2));
         length = script.getCallSite(48).call(context, self, script.getCallSite(49).call(context, self, script.getVariable(context, 13, "@scan_chains", self), name2));
-        chain = script.getCallSite(50).call(context, self, script.getConstant2(context, script.getScope(18), ""), Helpers.constructObjectArray(script.getVariable(context, 14, "@controller", self), name2, opcode, length));
-        script.getCallSite(51).call(context, self, script.getVariable(context, 15, "", self), name2, chain);
+        chain = script.getCallSite(50).call(context, self, script.getConstant2(context, script.getScope(18), "IjtagChain"), Helpers.constructObjectArray(script.getVariable(context, 14, "@controller", self), name2, opcode, length));
+        script.getCallSite(51).call(context, self, script.getVariable(context, 15, "@ijtag_chains", self), name2, chain);
         script.getCallSite(52).call(context, self, script.getVariable(context, 16, "@scan_chains", self), name2);
         return chain;
     }
@@ -667,7 +667,7 @@ public class scan_chain_manager extends AbstractScript {
         Helpers.processBlockArgument(context.runtime, block);
         reg = Helpers.elementOrNil(args, 0, context.nil);
         index = Helpers.elementOrNil(args, 1, context.nil);
-        return script.getCallSite(135).call(context, self, reg, script.getConstant(context, script.getScope(43), "ScanChainRegisters", 31)).isTrue() ? context.nil : script.getCallSite(136).call(context, self, self, script.getConstant(context, script.getScope(43), "ChainContinuityError", 32), Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 40, script.getEncoding0()), script.getCallSite(137).call(context, self, currentScope.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil))), script.getByteList(23), 32), index), script.getByteList(24), 32));
+        return script.getCallSite(135).call(context, self, reg, script.getConstant(context, script.getScope(43), "ScanRegister", 31)).isTrue() ? context.nil : script.getCallSite(136).call(context, self, self, script.getConstant(context, script.getScope(43), "ChainContinuityError", 32), Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 40, script.getEncoding0()), script.getCallSite(137).call(context, self, currentScope.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil))), script.getByteList(23), 32), index), script.getByteList(24), 32));
     }
 
     public static IRubyObject method__27$RUBY$verify_chain_continutity(final scan_chain_manager script, final ThreadContext context, final IRubyObject self, final IRubyObject[] args, final Block block) {

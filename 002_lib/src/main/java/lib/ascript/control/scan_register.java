@@ -82,7 +82,7 @@ public class scan_register extends AbstractScript {
     runtimeCache = new RuntimeCache();
     
     // String table
-    this.initFromDescriptor("");
+    this.initFromDescriptor("attr_accessor\uffffF\uffffattr_reader\uffffF\uffffto_i\uffffN\uffff<\uffffN\uffffraise\uffffF\uffff\005\003\000\000\001\000\000\000\003\000\000\000\001\001");
     setEncoding(0, "US-ASCII");
     setByteList(0, "Value is not positive", getEncoding0());
   }

@@ -24,7 +24,7 @@ public class scan_register_array extends AbstractScript {
     public scan_register_array() {
         this.filename = "lib/ascript/control/scan_register_array.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("attr_reader\uffffF\uffffeach_with_index\uffffF\uffff+\uffffN\uffff<<\uffffN\uffffchip_output\uffffN\uffff-\uffffN\uffff-\uffffN\ufffflength\uffffV\uffffnew\uffffN\uffffalias_method\uffffF\uffffeach_with_index\uffffF\uffff+\uffffN\uffff<<\uffffN\uffffchip_input\uffffN\uffff-\uffffN\uffff-\uffffN\ufffflength\uffffV\uffffnew\uffffN\uffffalias_method\uffffF\uffffeach_index\uffffF\uffffchip_input=\uffffN\uffff[]\uffffF\uffff[]\uffffN\uffff-\uffffN\uffff-\uffffN\ufffflength\uffffV\uffffnew\uffffN\uffff\012\005\000\000\004\000\000\000\000\003\000\000\000\000");
     }
 
     @JRubyMethod(name = "__file__", frame=true, required=0, optional=0, rest=false)

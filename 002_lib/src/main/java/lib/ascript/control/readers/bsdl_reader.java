@@ -27,11 +27,11 @@ public class bsdl_reader extends AbstractScript {
     public  bsdl_reader() {
         filename = "lib/ascript/control/readers/bsdl_reader.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffexceptions\uffffF\uffff|\uffffN\uffff|\uffffN\uffff|\uffffN\uffff<<\uffffN\uffff<<\uffffN\uffff<<\uffffN\uffff<<\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffkeys\uffffN\uffffvalidate_file\uffffF\uffffinfo\uffffN\uffffeach\uffffN\uffffopen\uffffN\uffff==\uffffN\uffff[]=\uffffN\uffffbinary2decimal\uffffF\uffff==\uffffN\uffffbinary2decimal\uffffF\uffff==\uffffN\uffffbinary2decimal\uffffF\uffff==\uffffN\uffffbinary2decimal\uffffF\uffff==\uffffN\uffffbinary2decimal\uffffF\uffff==\uffffN\uffffto_i\uffffN\uffff[]=\uffffN\uffff[]=\uffffN\uffffprivate\uffffV\uffffreadable?\uffffN\uffffraise\uffffF\uffff\021\002\001\000\005\010\000\017\013\001\000\000\016\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
         setByteList(13, " for reading", getEncoding0());
-        setByteList(11, "", getEncoding1());
+        setByteList(11, "^(\\S+)\\[(\\d+)\\]$", getEncoding1());
         setByteList(7, "^\\s*\"(\\S+)\"\\s+& -- Part number bits", getEncoding1());
         setByteList(9, "^\\s*\"(\\S+)\"\\s*;\\s+-- mandatory LSB value", getEncoding1());
         setByteList(5, "IDCODE_REGISTER", getEncoding0());
@@ -39,7 +39,7 @@ public class bsdl_reader extends AbstractScript {
         setByteList(10, "REGISTER_ACCESS", getEncoding0());
         setByteList(3, "INSTRUCTION_OPCODE", getEncoding0());
         setByteList(2, "^\\s*attribute\\s+(\\S+)\\s+", getEncoding1());
-        setByteList(4, "", getEncoding1());
+        setByteList(4, "^\\s*\"(\\S+)\\s*\\((\\S+)\\)", getEncoding1());
         setByteList(6, "^\\s*\"(\\S+)\"\\s+& -- Part version bits", getEncoding1());
         setByteList(8, "^\\s*\"(\\S+)\"\\s+& -- Manufacturer identity bits", getEncoding1());
         setByteList(12, "Can not file ", getEncoding0());
@@ -101,7 +101,7 @@ public class bsdl_reader extends AbstractScript {
             Helpers.def(context, self, script, "get_chain_opcode", "method__10$RUBY$get_chain_opcode", script.getScope(context, script.getScope(4), "LOCAL,chain;opcode,1,0,-1", 11), 1, "lib/ascript/control/readers/bsdl_reader.rb", 59, CallConfiguration.FrameFullScopeNone, "qchain");
             Helpers.def(context, self, script, "get_chain_length", "method__11$RUBY$get_chain_length", script.getScope(context, script.getScope(4), "LOCAL,chain,1,0,-1", 12), 1, "lib/ascript/control/readers/bsdl_reader.rb", 65, CallConfiguration.FrameFullScopeNone, "qchain");
             Helpers.def(context, self, script, "get_chain_names", "method__12$RUBY$get_chain_names", script.getScope(context, script.getScope(4), "LOCAL,,0,0,-1", 13), 0, "lib/ascript/control/readers/bsdl_reader.rb", 69, CallConfiguration.FrameNoneScopeNone, "NONE");
-            Helpers.def(context, self, script, "read", "method__13$RUBY$read", script.getScope(context, script.getScope(4), "LOCAL,bsdl_file;opcodes;current_attribute,1,0,-1", 14), 1, "lib/ascript/control/readers/bsdl_reader.rb", 74, CallConfiguration.FrameFullScopeFull, "");
+            Helpers.def(context, self, script, "read", "method__13$RUBY$read", script.getScope(context, script.getScope(4), "LOCAL,bsdl_file;opcodes;current_attribute,1,0,-1", 14), 1, "lib/ascript/control/readers/bsdl_reader.rb", 74, CallConfiguration.FrameFullScopeFull, "qbsdl_file");
             script.getCallSite(34).call(context, self, self);
             return Helpers.def(context, self, script, "validate_file", "method__14$RUBY$validate_file", script.getScope(context, script.getScope(4), "LOCAL,file,1,0,-1", 16), 1, "lib/ascript/control/readers/bsdl_reader.rb", 131, CallConfiguration.FrameNoneScopeNone, "qfile");
         } finally {

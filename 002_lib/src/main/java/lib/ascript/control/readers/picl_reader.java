@@ -28,32 +28,32 @@ public class picl_reader extends AbstractScript {
   public picl_reader() {
   filename = "lib/ascript/control/readers/picl_reader.rb";
   super.runtimeCache = new RuntimeCache();
-  initFromDescriptor("");
+  initFromDescriptor("include\uffffF\uffffexceptions\uffffF\uffffinfo\uffffN\uffffinject\uffffN\uffffforeach\uffffN\uffff+\uffffN\uffff+\uffffN\uffffeach\uffffN\uffffopen\uffffN\uffff+\uffffN\uffff>\uffffN\uffff==\uffffN\uffff%\uffffN\uffff*\uffffN\uffff/\uffffN\uffffto_f\uffffN\uffffformat\uffffF\uffffprint\uffffF\uffffflush\uffffN\uffffgsub!\uffffN\uffffget_cell\uffffN\uffffnil?\uffffN\uffffcreate_cell\uffffN\uffff<<\uffffN\uffffgsub!\uffffN\uffffnil?\uffffN\uffffgsub!\uffffN\uffffadd_register\uffffN\uffff<<\uffffN\uffff+\uffffN\uffffset_sib_range\uffffN\uffffpop\uffffN\uffff-\uffffN\uffffpop\uffffN\uffffget_ijtag_chain\uffffN\uffffnil?\uffffN\uffffcreate_ijtag_chain\uffffN\uffff<<\uffffN\uffffpop\uffffN\uffffis_a?\uffffN\ufffflast\uffffN\uffffgsub!\uffffN\uffffnil?\uffffN\uffffgsub!\uffffN\uffffadd_register\uffffN\uffff+\uffffN\uffffraise\uffffF\uffffis_a?\uffffN\ufffflast\uffffN\uffffget_cell\uffffN\uffffnil?\uffffN\uffffraise\uffffF\uffffname\uffffN\ufffflast\uffffN\uffffadd_instance\uffffN\ufffflast\uffffN\uffffraise\uffffF\uffffraise\uffffF\uffffprivate\uffffV\uffffreadable?\uffffN\uffffraise\uffffF\uffff\012\001\001\000\014\017\000\005\001\002\000\000\033\002");
   setEncoding(0,"US-ASCII");
   setEncoding(1,"ASCII-8BIT");
   setByteList(0,"Reading ", this.getEncoding0());
   setByteList(1,"\r", this.getEncoding0());
-  setByteList(2,"", this.getEncoding0());
-  setByteList(3,"", this.getEncoding0());
+  setByteList(2,"\033[K", this.getEncoding0());
+  setByteList(3,"%d", this.getEncoding0());
   setByteList(4,"Reading picl file: ", this.getEncoding0());
   setByteList(5,"%", this.getEncoding0());
-  setByteList(6,"", this.getEncoding1());
-  setByteList(7,"", this.getEncoding1());
-  setByteList(8,"", this.getEncoding1());
+  setByteList(6,"^\\s*$", this.getEncoding1());
+  setByteList(7,"^\\s*#", this.getEncoding1());
+  setByteList(8,"#.*$", this.getEncoding1());
   setByteList(9,"", this.getEncoding0());
   setByteList(10,"^\\s*module\\s+(\\S+)\\s*$", this.getEncoding1());
-  setByteList(11,"", this.getEncoding1());
-  setByteList(12,"", this.getEncoding1());
+  setByteList(11,"^\\s*sib\\s+(\\S+)\\s+(\\S+)(?:\\s+(\\S+))?\\s*$", this.getEncoding1());
+  setByteList(12,"_(\\d+)_$", this.getEncoding1());
   setByteList(13,"[\\1]", this.getEncoding0());
   setByteList(14,"^\\s*endsib", this.getEncoding1());
   setByteList(15,"^\\s*endmodule", this.getEncoding1());
-  setByteList(16,"", this.getEncoding1());
+  setByteList(16,"^\\s*chain\\s+(\\S+)\\s*$", this.getEncoding1());
   setByteList(17,"^\\s*endchain", this.getEncoding1());
-  setByteList(18,"", this.getEncoding1());
+  setByteList(18,"^\\s*(\\S+)\\s+(\\S+)(?:\\s+(\\S+))?\\s*$", this.getEncoding1());
   setByteList(19,"Unrecognized syntax in picl file ", this.getEncoding0());
   setByteList(20," line ", this.getEncoding0());
   setByteList(21,"\n", this.getEncoding0());
-  setByteList(22,"", this.getEncoding1());
+  setByteList(22,"^\\s*(\\S+)\\s+(\\S+)\\s*$", this.getEncoding1());
   setByteList(23,"Not module definition for ", this.getEncoding0());
   setByteList(24," while creating chain ", this.getEncoding0());
   setByteList(25,"Can not file ", this.getEncoding0());
@@ -290,7 +290,7 @@ public class picl_reader extends AbstractScript {
 
     } else if (script.getCallSite(39).call(context,  self,
         script.getCallSite(40).call(context,  self, dynamicScope4.getValueOrNil(7, 1, context.nil)),
-        script.getConstant4(context, script.getScope8(), "")).isTrue()) {
+        script.getConstant4(context, script.getScope8(), "IjtagCell")).isTrue()) {
 
       if (Helpers.match3_19(script.getRegexp(context, 11, script.getByteList(18), 512), line, context).isTrue()) {
         IRubyObject group1 = RubyRegexp.nth_match(1, Helpers.getBackref(runtime, context));
@@ -323,7 +323,7 @@ public class picl_reader extends AbstractScript {
 
     } else if (script.getCallSite(47).call(context,  self,
         script.getCallSite(48).call(context,  self, dynamicScope4.getValueOrNil(7, 1, context.nil)),
-        script.getConstant6(context, script.getScope8(), "")).isTrue()) {
+        script.getConstant6(context, script.getScope8(), "IjtagChain")).isTrue()) {
 
       if (Helpers.match3_19(script.getRegexp(context, 14, script.getByteList(22), 512), line, context).isTrue()) {
         dynamicScope4.setValue(8, script.getCallSite(49).call(context,  self, script.getVariable4(context, "@scan_chain_manager", self),
