@@ -13,7 +13,7 @@ public class tm_2 extends org.jruby.ast.executable.AbstractScript {
     private void init0() {
         this.filename = "lib/ascript/control/tm.rb";
         this.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        String scriptClasses = "";
+        String scriptClasses = "require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffff\001\000\000\000\000\000\000\000\000\000\000\000\004\001";
         initFromDescriptor(scriptClasses);
     }
     

@@ -13,7 +13,7 @@ public class tran_map_extensions_2 extends org.jruby.ast.executable.AbstractScri
     private void init0() {
         this.filename = "lib/ascript/control/tran_map_extensions.rb";
         this.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        String scriptClasses = "";
+        String scriptClasses = "require\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffff\001\000\000\000\000\000\000\000\000\000\000\000\003\001";
         initFromDescriptor(scriptClasses);
     }
     

@@ -28,7 +28,7 @@ context.setFileAndLine("lib/ascript/control/tm/TMMemory.rb", line);
 public TMMemory() {
 filename = "lib/ascript/control/tm/TMMemory.rb";
 super.runtimeCache = new RuntimeCache();
-super.initFromDescriptor("");
+super.initFromDescriptor("require\uffffF\uffffattr_accessor\uffffF\uffffattr_reader\uffffF\uffffattr_accessor\uffffF\uffffattr_reader\uffffF\uffffnew\uffffN\uffffeach\uffffN\uffff+\uffffN\uffffsize\uffffN\uffffeach\uffffN\uffffreadlines\uffffN\uffffdecode64\uffffN\uffffgsub!\uffffN\uffffmatch\uffffN\uffffmatch\uffffN\uffffnew\uffffN\uffff<<\uffffN\uffffmatch\uffffN\uffffnil?\uffffN\uffffraise\uffffF\uffffAddRegister\uffffN\uffffmatch\uffffN\uffffmatch\uffffN\uffffmatch\uffffN\uffffmatch\uffffN\uffff+\uffffN\uffffmatch\uffffN\uffffmatch\uffffN\uffffmatch\uffffN\uffffmatch\uffffN\uffffmatch\uffffN\uffffmatch\uffffN\uffffnil?\uffffN\uffff!\uffffN\uffffraise\uffffF\uffffnew\uffffN\uffffSetReadOnly\uffffN\uffffAddRegister\uffffN\uffff<<\uffffN\uffffeach\uffffN\uffffCheckInit\uffffN\uffffCheckTriggers\uffffF\uffffputs\uffffF\uffffsize\uffffN\uffffputs\uffffF\uffffsize\uffffV\uffffAddresses\uffffF\uffff>\uffffN\uffffaddr\uffffN\uffffaddr\uffffN\uffff+\uffffN\uffff>\uffffN\uffff/\uffffN\ufffflog\uffffN\ufffflog\uffffN\uffffto_i\uffffN\uffffceil\uffffN\uffff/\uffffN\ufffflog\uffffN\ufffflog\uffffN\uffff-\uffffN\uffff>\uffffN\uffffprivate\uffffV\uffffeach\uffffN\uffff<=\uffffN\uffffaddr\uffffN\uffff>=\uffffN\uffffaddr\uffffN\uffffread_only?\uffffN\uffff!\uffffN\uffff==\uffffN\uffffname\uffffN\uffffnew\uffffN\uffffeach\uffffN\ufffftriggered?\uffffN\uffff==\uffffN\uffffupcase\uffffN\uffffclock\uffffN\uffff<<\uffffN\uffffclock\uffffN\uffff==\uffffN\uffffupcase\uffffN\uffffclock\uffffN\uffff<<\uffffN\uffffclock\uffffN\uffffeach\uffffN\uffffuniq\uffffN\uffffnew\uffffN\uffffeach\uffffN\ufffftriggered?\uffffN\uffff<<\uffffN\ufffftriggers\uffffN\uffffflatten!\uffffN\uffffeach\uffffN\uffffinclude?\uffffN\uffffaddr\uffffN\ufffftriggered?\uffffN\uffffraise\uffffF\uffffname\uffffN\uffff\024\005\003\000\014\016\000\013\016\011\000\000\035\002");
 
 setEncoding(0, "US-ASCII");
 setEncoding(1, "ASCII-8BIT");
@@ -37,18 +37,18 @@ setByteList(22, " R IDCODE", getEncoding0());
 setByteList(7, "ERROR: Found Register definition prior to Address assignment, ", getEncoding0());
 setByteList(26, "NONE", getEncoding0());
 setByteList(2, "sbus_mem_cell", getEncoding0());
-setByteList(11, "", getEncoding1());
-setByteList(8, "", getEncoding1());
+setByteList(11, "^0x", getEncoding1());
+setByteList(8, "PHYSICAL_RESET", getEncoding1());
 setByteList(18, "^\\s*CLIENT_TYPE\\s+", getEncoding1());
 setByteList(9, "^\\s*IDCODE\\s+(\\w+)", getEncoding1());
-setByteList(12, "", getEncoding0());
+setByteList(12, "0x", getEncoding0());
 setByteList(15, "^\\s*STRIP_PREFIX\\s+", getEncoding1());
 setByteList(19, "ERROR: IDCODE <num> is missing from mapfile.", getEncoding0());
 setByteList(21, "REG 7:0 ", getEncoding0());
 setByteList(20, "ADDR 255 none IDCODE", getEncoding0());
 setByteList(28, " is used as triggering address but isn't of type RT", getEncoding0());
 setByteList(6, "^\\s*REG", getEncoding1());
-setByteList(16, "", getEncoding1());
+setByteList(16, "^\\s*PREFIX\\s+", getEncoding1());
 setByteList(3, "#.*", getEncoding1());
 setByteList(13, "^\\s*REVISION\\s+(\\w+)", getEncoding1());
 setByteList(14, "^\\s*BROADCAST_ADDRESS\\s+(\\w+)", getEncoding1());
@@ -68,7 +68,7 @@ setByteList(17, "^\\s*ALLOW_REGISTER_APPEND\\s+", getEncoding1());
 public static IRubyObject __file__(TMMemory script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     script.getCallSite0().call(context, self, self, script.getString0(context, 32));
     RubyModule newModule = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil).
-    defineOrGetModuleUnder("");
+    defineOrGetModuleUnder("TM");
     context.preCompiledClassDummyScope(newModule, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
     return module__0$RUBY$TM(script, context, newModule, Block.NULL_BLOCK);
 }
@@ -100,7 +100,7 @@ script.getCallSite2().call(context, self, self, script.getSymbol1(context, "addr
 script.getCallSite3().call(context, self, self, script.getSymbol3(context, "skip_id"));
 script.getCallSite4().call(context, self, self, script.getSymbol4(context, "path"));
 Helpers.def(context, self, script, "initialize", "method__2$RUBY$initialize", script.getScope3(context, script.getScope2(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/tm/TMMemory.rb", 23, CallConfiguration.FrameNoneScopeNone, "NONE");
-Helpers.def(context, self, script, "setBitWidth", "method__3$RUBY$setBitWidth", script.getScope4(context, script.getScope2(), "LOCAL,bit_size,1,0,-1"), 1, "lib/ascript/control/tm/TMMemory.rb", 35, CallConfiguration.FrameNoneScopeNone, "");
+Helpers.def(context, self, script, "setBitWidth", "method__3$RUBY$setBitWidth", script.getScope4(context, script.getScope2(), "LOCAL,bit_size,1,0,-1"), 1, "lib/ascript/control/tm/TMMemory.rb", 35, CallConfiguration.FrameNoneScopeNone, "qbit_size");
 Helpers.def(context, self, script, "size", "method__4$RUBY$size", script.getScope5(context, script.getScope2(), "LOCAL,size,0,0,-1"), 0, "lib/ascript/control/tm/TMMemory.rb", 39, CallConfiguration.FrameFullScopeFull, "NONE");
 Helpers.def(context, self, script, "ReadFile", "method__5$RUBY$ReadFile", script.getScope7(context, script.getScope2(), "LOCAL,filename;idcode;cur_addr;tmp,1,0,-1"), 1, "lib/ascript/control/tm/TMMemory.rb", 47, CallConfiguration.FrameFullScopeFull, "qfilename");
 Helpers.def(context, self, script, "used", "method__6$RUBY$used", script.getScope(context, script.getScope(2), "LOCAL,last,0,0,-1", 10), 0, "lib/ascript/control/tm/TMMemory.rb", 109, CallConfiguration.FrameFullScopeFull, "NONE");
@@ -328,11 +328,11 @@ script.getCallSite(59).call(context, self,
 script.getConstant9(context, script.getScope(10), "Math"), 
 RubyFixnum.two(context.runtime))))));
 }
-Helpers.setClassVariable(context.runtime, script.getScope(10), self, "",
+Helpers.setClassVariable(context.runtime, script.getScope(10), self, "@@max_address",
 script.getCallSite(60).call(context, self, currentScope.getValueZeroDepthZeroOrNil(context.nil), 1L));
 return 
 script.getCallSite(61).call(context, self, 
-Helpers.fetchClassVariable(context.runtime, script.getScope(10), self, ""), 256L).isTrue() ? 
+Helpers.fetchClassVariable(context.runtime, script.getScope(10), self, "@@max_address"), 256L).isTrue() ? 
 Helpers.setClassVariable(context.runtime, script.getScope(10), self, "@@num_parts", 
 script.getFixnum2(context, 7)) : context.nil;
 }
@@ -366,19 +366,19 @@ IRubyObject omax;
 if ((omax = Helpers.optElementOrNull(args, 2, 0)) != null) {
 currentScope.setValueTwoDepthZero(omax);
 } else {
-currentScope.setValueTwoDepthZero(Helpers.fetchClassVariable(context.runtime, script.getScope(12), self, ""));
+currentScope.setValueTwoDepthZero(Helpers.fetchClassVariable(context.runtime, script.getScope(12), self, "@@max_address"));
 }
 }
 else{
 currentScope.setValueOneDepthZero(RubyFixnum.zero(context.runtime));
-currentScope.setValueTwoDepthZero(Helpers.fetchClassVariable(context.runtime, script.getScope(12), self, ""));
+currentScope.setValueTwoDepthZero(Helpers.fetchClassVariable(context.runtime, script.getScope(12), self, "@@max_address"));
 }
 }
 else{
 RubyBoolean rb = context.runtime.getFalse(); context.pollThreadEvents();
 currentScope.setValueZeroDepthZero(rb);
 currentScope.setValueOneDepthZero(RubyFixnum.zero(context.runtime));
-currentScope.setValueTwoDepthZero(Helpers.fetchClassVariable(context.runtime, script.getScope(12), self, ""));
+currentScope.setValueTwoDepthZero(Helpers.fetchClassVariable(context.runtime, script.getScope(12), self, "@@max_address"));
 }
 return script.getCallSite(63).callIter(context, self, script.getVariable7(context, "@addresses", self), Helpers.createBlock19(context, self, script.getBlockBody194(context, script.getScope(context, script.getScope(12), "BLOCK,addr,0,0,-1", 13), "\\=block_4\\%RUBY\\%Addresses:1:false:2:\\=lib\\|ascript\\|control\\|tm\\|TMMemory\\,rb:123:true:qaddr")));
 }

@@ -29,40 +29,40 @@ public class TMRegister extends AbstractScript {
         this.filename = "lib/ascript/control/tm/TMRegister.rb";
         super.runtimeCache = new RuntimeCache();
         
-        initFromDescriptor("");
+        initFromDescriptor("attr_accessor\uffffF\uffffmap\uffffN\uffffsplit\uffffN\uffffto_i\uffffN\uffffnil?\uffffN\uffffmatch\uffffN\uffffto_s\uffffN\uffffmatch\uffffN\uffff+\uffffN\uffffhex\uffffN\uffffto_i\uffffN\uffffmatch\uffffN\uffff+\uffffN\uffff-\uffffN\uffffto_i\uffffN\uffffto_i\uffffN\uffffCheckInit\uffffF\uffffmatch\uffffN\uffff+\uffffN\uffff-\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffsplit\uffffN\uffffto_i\uffffN\uffff[]\uffffN\uffffsplit\uffffN\uffffmatch\uffffN\uffffraise\uffffF\uffffmatch\uffffN\uffff[]\uffffN\uffffsplit\uffffN\uffff<\uffffN\uffffto_i\uffffN\uffffto_i\uffffN\uffffraise\uffffF\uffff==\uffffN\uffffnil?\uffffN\uffffputs\uffffF\uffff!=\uffffN\uffff!\uffffN\uffffnil?\uffffN\uffffraise\uffffF\uffffto_s\uffffN\uffff!\uffffN\uffffnil?\uffffN\uffffpush\uffffN\uffff!\uffffN\uffffnil?\uffffN\uffffpush\uffffN\uffff[]\uffffN\uffff+\uffffN\uffff+\uffffN\uffff<\uffffN\uffffsize\uffffN\uffff\014\013\000\000\000\012\000\035\020\001\000\000\031\002");
         setEncoding(0, "US-ASCII");
         setEncoding(1, "ASCII-8BIT");
-        setByteList(7, "", getEncoding1());
-        setByteList(3, "", getEncoding1());
+        setByteList(7, "^\\d+(:\\d+)?$", getEncoding1());
+        setByteList(3, "^0x", getEncoding1());
         setByteList(16, "access", getEncoding0());
         setByteList(17, "name", getEncoding0());
         setByteList(9, "ERROR: Invalid register definition, X < Y (REG [X:Y]) for:\n", getEncoding0());
         setByteList(8, "ERROR: Invalid bit location definition.\n ", getEncoding0());
-        setByteList(4, "", getEncoding0());
+        setByteList(4, "0x", getEncoding0());
         setByteList(20, "trigger", getEncoding0());
         setByteList(11, "WARNING: Register definition missing TRIGGER=### for ", getEncoding0());
         setByteList(18, "notes", getEncoding0());
         setByteList(22, "`", getEncoding0());
         setByteList(0, "SBUS", getEncoding0());
-        setByteList(5, "", getEncoding1());
+        setByteList(5, "(\\d+):(\\d+)", getEncoding1());
         setByteList(14, "bits", getEncoding0());
         setByteList(15, "default", getEncoding0());
         setByteList(13, "ERROR: Register has trigger address but isn't of type RT ", getEncoding0());
         setByteList(21, "gate", getEncoding0());
         setByteList(12, " assigning to self", getEncoding0());
-        setByteList(10, "", getEncoding0());
+        setByteList(10, "RT", getEncoding0());
         setByteList(24, "_", getEncoding0());
         setByteList(6, ":", getEncoding0());
         setByteList(19, "reserved", getEncoding0());
-        setByteList(23, "", getEncoding0());
-        setByteList(2, "", getEncoding1());
+        setByteList(23, "_OBS_", getEncoding0());
+        setByteList(2, "[a-fA-FxX]", getEncoding1());
         setByteList(1, ":", getEncoding1());
         
     }
 
     @JRubyMethod(name = "__file__", frame = true)
     public static IRubyObject __file__(TMRegister self_, ThreadContext context, IRubyObject self, IRubyObject[] arg_field, Block blk) {
-        RubyModule module = Helpers.prepareClassNamespace(context, self_.getScope0(), context.nil).defineOrGetModuleUnder("");
+        RubyModule module = Helpers.prepareClassNamespace(context, self_.getScope0(), context.nil).defineOrGetModuleUnder("TM");
         context.preCompiledClassDummyScope(module, self_.getScope1(context, self_.getScope0(), "LOCAL,,0,0,-1"));
         return module__0$RUBY$TM(self_, context, module, Block.NULL_BLOCK);
     }
@@ -90,13 +90,13 @@ public class TMRegister extends AbstractScript {
             Helpers.setClassVariable(context.runtime, self_.getScope2(), self, "@@prefix", self_.getString0(context, 32));
             context.pollThreadEvents();
             Helpers.setClassVariable(context.runtime, self_.getScope2(), self, "@@TriggerWarn", context.runtime.getFalse());
-            self_.getCallSite0().call(context, self, self, new IRubyObject[]{self_.getSymbol0(context, "trigger"), self_.getSymbol1(context, "bits"), self_.getSymbol2(context, "name"), self_.getSymbol3(context, "notes"), self_.getSymbol4(context, "reserved"), self_.getSymbol5(context, "access"), self_.getSymbol6(context, ""), self_.getSymbol7(context, "default"), self_.getSymbol8(context, "address"), self_.getSymbol9(context, ""), self_.getSymbol(context, 10, "")});
+            self_.getCallSite0().call(context, self, self, new IRubyObject[]{self_.getSymbol0(context, "trigger"), self_.getSymbol1(context, "bits"), self_.getSymbol2(context, "name"), self_.getSymbol3(context, "notes"), self_.getSymbol4(context, "reserved"), self_.getSymbol5(context, "access"), self_.getSymbol6(context, "gate"), self_.getSymbol7(context, "default"), self_.getSymbol8(context, "address"), self_.getSymbol9(context, "msb"), self_.getSymbol(context, 10, "lsb")});
             Helpers.def(context, self, self_, "initialize", "method__2$RUBY$initialize", self_.getScope3(context, self_.getScope2(), "LOCAL,bits;default;access;name;trigger;gate;reserved;notes;offset;addr;address,11,0,-1"), 11, "lib/ascript/control/tm/TMRegister.rb", 18, CallConfiguration.FrameFullScopeFull, "qbits;qdefault;qaccess;qname;qtrigger;qgate;qreserved;qnotes;qoffset;qaddr;qaddress");
             Helpers.defs(context, self, self, self_, "SetPrefix", "method__3$RUBY$SetPrefix", self_.getScope5(context, self_.getScope2(), "LOCAL,name,1,0,-1"), 1, "lib/ascript/control/tm/TMRegister.rb", 43, CallConfiguration.FrameNoneScopeNone, "qname");
             Helpers.defs(context, self, self, self_, "EnableTriggerWarn", "method__4$RUBY$EnableTriggerWarn", self_.getScope6(context, self_.getScope2(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/tm/TMRegister.rb", 47, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.defs(context, self, self, self_, "DisableTriggerWarn", "method__5$RUBY$DisableTriggerWarn", self_.getScope7(context, self_.getScope2(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/tm/TMRegister.rb", 51, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, self_, "size", "method__6$RUBY$size", self_.getScope8(context, self_.getScope2(), "LOCAL,,0,0,-1"), 0, "lib/ascript/control/tm/TMRegister.rb", 55, CallConfiguration.FrameFullScopeNone, "NONE");
-            Helpers.def(context, self, self_, "CheckInit", "method__7$RUBY$CheckInit", self_.getScope9(context, self_.getScope(2), "LOCAL,addr;t;b,1,0,-1"), 1, "lib/ascript/control/tm/TMRegister.rb", 64, CallConfiguration.FrameFullScopeNone, "");
+            Helpers.def(context, self, self_, "CheckInit", "method__7$RUBY$CheckInit", self_.getScope9(context, self_.getScope(2), "LOCAL,addr;t;b,1,0,-1"), 1, "lib/ascript/control/tm/TMRegister.rb", 64, CallConfiguration.FrameFullScopeNone, "qaddr");
             Helpers.def(context, self, self_, "Attributes", "method__8$RUBY$Attributes", self_.getScope(context, self_.getScope(2), "LOCAL,foo;i,0,0,-1", 10), 0, "lib/ascript/control/tm/TMRegister.rb", 84, CallConfiguration.FrameFullScopeNone, "NONE");
             IRubyObject var_result = Helpers.def(context, self, self_, "define_name", "method__9$RUBY$define_name", self_.getScope(context, self_.getScope(2), "LOCAL,obs,0,1,-1", 11), -1, "lib/ascript/control/tm/TMRegister.rb", 95, CallConfiguration.FrameNoneScopeNone, "oobs");
             return var_result;
@@ -133,10 +133,10 @@ public class TMRegister extends AbstractScript {
             Helpers.createBlock19(context, self,
             self_.getBlockBody190(context, self_.getScope4(context, self_.getScope3(),
             "BLOCK,b,0,0,-1"), "\\=block_0\\%RUBY\\%initialize:1:false:2:\\=lib\\|ascript\\|control\\|tm\\|TMRegister\\,rb:20:true:qb"))), context.runtime, true);
-        self_.setVariable1("", self, Helpers.arrayEntryOrNilZero(tmpAssignmentMasgn));
-        self_.setVariable2("", self, Helpers.arrayEntryOrNilOne(tmpAssignmentMasgn));
-        if (self_.getCallSite4().call(context, self, self_.getVariable0(context, "", self)).isTrue()) {
-            self_.setVariable3("", self, self_.getVariable1(context, "", self));
+        self_.setVariable1("@msb", self, Helpers.arrayEntryOrNilZero(tmpAssignmentMasgn));
+        self_.setVariable2("@lsb", self, Helpers.arrayEntryOrNilOne(tmpAssignmentMasgn));
+        if (self_.getCallSite4().call(context, self, self_.getVariable0(context, "@lsb", self)).isTrue()) {
+            self_.setVariable3("@lsb", self, self_.getVariable1(context, "@msb", self));
         }
         self_.setVariable4("@access", self, dynamicScope.getValueTwoDepthZeroOrNil(context.nil));
         self_.setVariable5("@trigger", self, values[4]);
@@ -153,7 +153,7 @@ public class TMRegister extends AbstractScript {
             self_.setVariable(11, "@default", self, self_.getCallSite(10).call(context, self, dynamicScope.getValueOneDepthZeroOrNil(context.nil)));
         }
         if (self_.getCallSite(11).call(context, self, self_.getRegexp3(context, self_.getByteList5(), 512), self_.getVariable2(context, "@bits", self)).isTrue()) {
-            self_.setVariable(12, "", self, Helpers.shortcutAppend(Helpers.appendByteList19(
+            self_.setVariable(12, "@location", self, Helpers.shortcutAppend(Helpers.appendByteList19(
             Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 30, self_.getEncoding0()),
             self_.getCallSite(12).call(context, self,
             self_.getCallSite(13).call(context, self,
@@ -163,7 +163,7 @@ public class TMRegister extends AbstractScript {
             RubyRegexp.nth_match(2, Helpers.getBackref(context.runtime, context)))), values[8])),
             self_.getByteList6(), 32), values[8]));
         } else {
-            self_.setVariable(13, "", self, values[8]);
+            self_.setVariable(13, "@location", self, values[8]);
         }
         self_.setVariable(14, "@address", self, values[10]);
         {
@@ -222,7 +222,7 @@ public class TMRegister extends AbstractScript {
         {
             {
                 if (self_.getCallSite(17).call(context, self, self_.getRegexp4(context, self_.getByteList1(), 512), self_.getVariable3(context, "@bits", self)).isTrue()) {
-                    return self_.getCallSite(18).call(context, self, self_.getCallSite(19).call(context, self, self_.getCallSite(20).call(context, self, self_.getCallSite(21).call(context, self, self_.getCallSite(22).call(context, self, self_.getVariable4(context, "@bits", self), self_.getRegexp5(context, self_.getByteList1(), 512)), RubyFixnum.zero(context.runtime)), self_.getCallSite(23).call(context, self, self_.getCallSite(24).call(context, self, self_.getCallSite(25).call(context, self, self_.getVariable5(context, "@bits", self), self_.getRegexp6(context, self_.getByteList1(), 512)), RubyFixnum.one(context.runtime)))), 1L)); 
+                    return self_.getCallSite(18).call(context, self, self_.getCallSite(19).call(context, self, self_.getCallSite(20).call(context, self, self_.getCallSite(21).call(context, self, self_.getCallSite(22).call(context, self, self_.getVariable4(context, "@bits", self), self_.getRegexp5(context, self_.getByteList1(), 512)), RubyFixnum.zero(context.runtime))), self_.getCallSite(23).call(context, self, self_.getCallSite(24).call(context, self, self_.getCallSite(25).call(context, self, self_.getVariable5(context, "@bits", self), self_.getRegexp6(context, self_.getByteList1(), 512)), RubyFixnum.one(context.runtime)))), 1L); 
                 }
                 return RubyFixnum.one(context.runtime);
             }

@@ -31,25 +31,25 @@ public class TMAddress extends AbstractScript {
   public TMAddress() {
     this.filename = "lib/ascript/control/tran_map_extensions/TMAddress.rb";
     this.runtimeCache = new RuntimeCache();
-    initFromDescriptor("");
+    initFromDescriptor("include\uffffF\uffffparse_options\uffffN\uffff!\uffffN\uffffwritable?\uffffF\uffff==\uffffN\uffffcache\uffffN\uffffraise\uffffF\uffffname\uffffV\uffffconvert_to_verilog_integer\uffffF\uffffeach\uffffN\uffff[]\uffffN\ufffflsb\uffffN\uffffmsb\uffffN\uffffcache\uffffN\uffffcache_value=\uffffN\uffff[]\uffffN\ufffflsb\uffffN\uffffmsb\uffffN\uffffsync_value=\uffffN\uffff[]\uffffN\ufffflsb\uffffN\uffffmsb\uffffN\uffffcache\uffffN\uffffadd_to_sync_stack\uffffV\uffffset\uffffF\uffffsync\uffffN\uffff===\uffffN\uffff===\uffffN\uffffto_v\uffffN\uffffconvert_verilog_value\uffffF\uffffto_v\uffffN\uffffnew\uffffN\uffffeach\uffffN\uffffsync_value\uffffN\uffffnil?\uffffN\uffff[]=\uffffN\ufffflsb\uffffN\uffffmsb\uffffN\uffffnew\uffffN\uffffeach\uffffN\uffffcache_value\uffffN\uffffnil?\uffffN\uffff[]=\uffffN\ufffflsb\uffffN\uffffmsb\uffffN\uffffto_v\uffffN\uffffnew\uffffN\uffffeach\uffffN\uffffsync_value\uffffN\uffffnil?\uffffN\uffff[]=\uffffN\ufffflsb\uffffN\uffffmsb\uffffN\uffff[]=\uffffN\ufffflsb\uffffN\uffffmsb\uffffN\uffff-\uffffN\uffff**\uffffN\uffffsize\uffffN\uffffparse_options\uffffN\ufffflocation\uffffN\uffffmemory\uffffV\uffffaddr\uffffN\uffffinterface_type\uffffN\uffffmemory\uffffV\uffff===\uffffN\uffffavago_sbus_rd\uffffN\uffffaapl\uffffN\uffffcontroller\uffffN\uffffmemory\uffffV\uffff===\uffffN\uffffavago_serdes_mem_rd\uffffN\uffffaapl\uffffN\uffffcontroller\uffffN\uffffmemory\uffffV\uffff===\uffffN\uffffavago_serdes_mem_rd\uffffN\uffffaapl\uffffN\uffffcontroller\uffffN\uffffmemory\uffffV\uffffnil?\uffffN\uffffraise\uffffF\uffffname\uffffV\uffffaddr\uffffN\uffffset\uffffF\uffffverbose\uffffN\uffffto_v\uffffN\uffffparse_options\uffffN\uffffany?\uffffN\uffffregisters\uffffV\uffffnil?\uffffN\uffffcache_value\uffffN\uffffget\uffffF\uffffcache_value\uffffV\uffffparse_options\uffffN\ufffflocation\uffffN\uffffmemory\uffffV\uffffaddr\uffffN\uffffsync_value\uffffV\uffffsync_mask\uffffV\uffffinterface_type\uffffN\uffffmemory\uffffV\uffff===\uffffN\uffffavago_sbus_rmw\uffffN\uffffaapl\uffffN\uffffcontroller\uffffN\uffffmemory\uffffV\uffff===\uffffN\uffffavago_serdes_mem_rmw\uffffN\uffffaapl\uffffN\uffffcontroller\uffffN\uffffmemory\uffffV\uffff===\uffffN\uffffavago_serdes_mem_rmw\uffffN\uffffaapl\uffffN\uffffcontroller\uffffN\uffffmemory\uffffV\uffffclear_values\uffffV\uffffadd_to_sync_stack\uffffN\uffffmemory\uffffV\uffffeach\uffffN\uffffclear_values\uffffN\uffffobject_id\uffffV\uffff!\uffffN\uffff==\uffffN\uffffopen\uffffN\uffffto_i\uffffN\uffffaddr\uffffV\uffffsget\uffffV\uffffformat\uffffF\uffffname\uffffV\uffffputs\uffffF\uffff==\uffffN\uffffputs\uffffN\uffffeach\uffffN\uffffregisters\uffffV\uffffmsb\uffffN\uffff!=\uffffN\uffffmsb\uffffN\ufffflsb\uffffN\uffffmsb\uffffN\ufffflsb\uffffN\uffffformat\uffffF\uffffto_h\uffffN\uffffsget\uffffN\uffffaccess\uffffN\uffffname\uffffN\uffffputs\uffffF\uffff==\uffffN\uffffputs\uffffN\uffffto_native_ui\uffffN\uffffto_native_ui\uffffN\uffff==\uffffN\uffffclose\uffffN\uffff\027\006\000\000\033\000\000\007\000\007\000\000\014\001");
     setEncoding(0, "US-ASCII");
     setByteList(6, " @name=\"", getEncoding0());
     setByteList(4, ").", getEncoding0());
     setByteList(3, ", ", getEncoding0());
     setByteList(11, "REG  %-6s 0x%-8s %-3s %s\n", getEncoding0());
     setByteList(7, "\"", getEncoding0());
-    setByteList(8, "", getEncoding0());
+    setByteList(8, "w", getEncoding0());
     setByteList(1, " is not writable.", getEncoding0());
     setByteList(10, ":", getEncoding0());
     setByteList(0, "The Sbus address ", getEncoding0());
-    setByteList(9, "", getEncoding0());
+    setByteList(9, "ADDR %-3d 0x%02x 0x%-8x %s\n", getEncoding0());
     setByteList(5, "#<TMAddress:", getEncoding0());
     setByteList(2, "ERROR: Failed to get a valid results from sbus_rd(", getEncoding0());
   }
 
   @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
   public static IRubyObject __file__(TMAddress self, ThreadContext context, IRubyObject scope, IRubyObject[] arguments, Block block) {
-    RubyModule clazz = Helpers.prepareClassNamespace(context, self.getScope0(), context.nil).defineOrGetModuleUnder("");
+    RubyModule clazz = Helpers.prepareClassNamespace(context, self.getScope0(), context.nil).defineOrGetModuleUnder("TM");
     context.preCompiledClassDummyScope(clazz, self.getScope1(context, self.getScope0(), "LOCAL,,0,0,-1"));
     return module__0$RUBY$TM(self, context, clazz, Block.NULL_BLOCK);
   }
@@ -311,9 +311,9 @@ public class TMAddress extends AbstractScript {
     // read through the reader matching the memory type
     if(Helpers.invokeEqqForCaseWhen(self.getCallSite(65), context, scope, mem_type, self.getSymbol3(context, "sbus"))) {
       data = self.getCallSite(66).call(context, scope, self.getCallSite(67).call(context, scope, self.getCallSite(68).call(context, scope, self.getCallSite(69).call(context, scope, scope))), sbus_addr, addr);
-    } else if(Helpers.invokeEqqForCaseWhen(self.getCallSite(70), context, scope, mem_type, self.getSymbol4(context, ""))) {
+    } else if(Helpers.invokeEqqForCaseWhen(self.getCallSite(70), context, scope, mem_type, self.getSymbol4(context, "esb"))) {
       data = self.getCallSite(71).call(context, scope, self.getCallSite(72).call(context, scope, self.getCallSite(73).call(context, scope, self.getCallSite(74).call(context, scope, scope))), sbus_addr, self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(13), "AAPL", 14)), context, "Avago_serdes_mem_type_t", 15)), context, "AVAGO_ESB", 16), addr);
-    } else if(Helpers.invokeEqqForCaseWhen(self.getCallSite(75), context, scope, mem_type, self.getSymbol5(context, ""))) {
+    } else if(Helpers.invokeEqqForCaseWhen(self.getCallSite(75), context, scope, mem_type, self.getSymbol5(context, "lsb"))) {
       data = self.getCallSite(76).call(context, scope, self.getCallSite(77).call(context, scope, self.getCallSite(78).call(context, scope, self.getCallSite(79).call(context, scope, scope))), sbus_addr, self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(13), "AAPL", 17)), context, "Avago_serdes_mem_type_t", 18)), context, "AVAGO_LSB", 19), addr);
     }
     if(self.getCallSite(80).call(context, scope, data).isTrue()) {
@@ -387,16 +387,17 @@ public class TMAddress extends AbstractScript {
     mergeSite.call(context, scope, options, Helpers.constructSmallHash(ruby, symbol, true_class));
     IRubyObject sbus_addr = self.getCallSite(95).call(context, scope, self.getCallSite(96).call(context, scope, scope));
     IRubyObject reg_addr = self.getCallSite(97).call(context, scope, scope);
-    IRubyObject value = self.getCallSite(98).call(context, scope, scope);
-    IRubyObject mask = self.getCallSite(99).call(context, scope, scope);
+    // AAPL's int parameters take the values as native ints (VerilogInteger#to_native_ui)
+    IRubyObject value = self.getCallSite(150).call(context, scope, self.getCallSite(98).call(context, scope, scope));
+    IRubyObject mask = self.getCallSite(151).call(context, scope, self.getCallSite(99).call(context, scope, scope));
     IRubyObject mem_type = self.getCallSite(100).call(context, scope, self.getCallSite(101).call(context, scope, scope));
     context.pollThreadEvents();
     // write through the writer matching the memory type
     if(Helpers.invokeEqqForCaseWhen(self.getCallSite(102), context, scope, mem_type, self.getSymbol3(context, "sbus"))) {
       self.getCallSite(103).call(context, scope, self.getCallSite(104).call(context, scope, self.getCallSite(105).call(context, scope, self.getCallSite(106).call(context, scope, scope))), Helpers.constructObjectArray(sbus_addr, reg_addr, value, mask));
-    } else if(Helpers.invokeEqqForCaseWhen(self.getCallSite(107), context, scope, mem_type, self.getSymbol4(context, ""))) {
+    } else if(Helpers.invokeEqqForCaseWhen(self.getCallSite(107), context, scope, mem_type, self.getSymbol4(context, "esb"))) {
       self.getCallSite(108).call(context, scope, self.getCallSite(109).call(context, scope, self.getCallSite(110).call(context, scope, self.getCallSite(111).call(context, scope, scope))), Helpers.constructObjectArray(sbus_addr, self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(16), "AAPL", 20)), context, "Avago_serdes_mem_type_t", 21)), context, "AVAGO_ESB", 22), reg_addr, value, mask));
-    } else if(Helpers.invokeEqqForCaseWhen(self.getCallSite(112), context, scope, mem_type, self.getSymbol5(context, ""))) {
+    } else if(Helpers.invokeEqqForCaseWhen(self.getCallSite(112), context, scope, mem_type, self.getSymbol5(context, "lsb"))) {
       self.getCallSite(113).call(context, scope, self.getCallSite(114).call(context, scope, self.getCallSite(115).call(context, scope, self.getCallSite(116).call(context, scope, scope))), Helpers.constructObjectArray(sbus_addr, self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(16), "AAPL", 23)), context, "Avago_serdes_mem_type_t", 24)), context, "AVAGO_LSB", 25), reg_addr, value, mask));
     }
     return self.getCallSite(117).call(context, scope, scope);
@@ -469,6 +470,10 @@ public class TMAddress extends AbstractScript {
         self.getCallSite(133).call(context, scope, currentScope.getValueOneDepthZeroOrNil(context.nil), dvars[4]);
       }
       result = self.getCallSite(134).callIter(context, scope, self.getCallSite(135).call(context, scope, scope), Helpers.createBlock19(context, scope, self.getBlockBody196(context, self.getScope(context, self.getScope(21), "BLOCK,reg;range,0,0,-1", 22), "\\=block_6\\%RUBY\\%display:1:false:2:\\=lib\\|ascript\\|control\\|tran_map_extensions\\|TMAddress\\,rb:200:true:qreg")));
+      // the file given is closed when written, as TM::Memory#display does
+      if(!self.getCallSite(152).call(context, scope, currentScope.getValueOneDepthZeroOrNil(context.nil), context.nil).isTrue()) {
+        self.getCallSite(153).call(context, scope, currentScope.getValueOneDepthZeroOrNil(context.nil));
+      }
     } else {
       result = context.nil;
     }

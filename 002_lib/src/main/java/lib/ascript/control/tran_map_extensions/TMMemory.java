@@ -29,16 +29,16 @@ public class TMMemory extends AbstractScript {
     public TMMemory() {
         filename = "lib/ascript/control/tran_map_extensions/TMMemory.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffalias_method\uffffF\uffffold_initialize\uffffV\uffffalias_method\uffffF\ufffforig_ReadFile\uffffF\uffffbuild_lookups\uffffV\uffffaddress\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffkeys\uffffN\uffffselect\uffffN\uffff=~\uffffN\uffffkeys\uffffN\uffffselect\uffffN\uffff=~\uffffN\uffffeach\uffffN\uffffsort\uffffN\uffffkeys\uffffN\uffffputs\uffffF\uffffeach\uffffN\uffffsort\uffffN\uffffkeys\uffffN\uffffputs\uffffF\uffffparse_options\uffffN\uffffget_register_or_address\uffffF\uffffset\uffffN\uffffparse_options\uffffN\uffffget_register_or_address\uffffF\uffffget\uffffN\uffff===\uffffN\uffffformat\uffffV\uffffget\uffffN\uffff===\uffffN\uffffformat\uffffV\uffffraise\uffffF\uffffparse_options\uffffN\uffffeach\uffffN\uffffsend_address\uffffN\uffffparse_options\uffffN\uffffeach\uffffN\uffffaddresses\uffffV\uffffclear_values\uffffN\uffffsbus\uffffN\ufffflocation\uffffV\uffffget_register_or_address\uffffF\uffffsuper\uffffS\uffffdelete_if\uffffN\uffff==\uffffN\uffff<<\uffffN\uffff!\uffffN\uffff==\uffffN\uffffopen\uffffN\uffffeach\uffffN\uffffaddresses\uffffV\uffffto_i\uffffN\uffffaddr\uffffN\uffffsget\uffffN\uffffformat\uffffF\uffffname\uffffN\uffffputs\uffffF\uffff==\uffffN\uffffputs\uffffN\uffffeach\uffffN\uffffregisters\uffffN\uffffmsb\uffffN\uffff!=\uffffN\uffffmsb\uffffN\ufffflsb\uffffN\uffffmsb\uffffN\ufffflsb\uffffN\uffffformat\uffffF\uffffto_h\uffffN\uffffsget\uffffN\uffffaccess\uffffN\uffffname\uffffN\uffffputs\uffffF\uffff==\uffffN\uffffputs\uffffN\uffffputs\uffffV\uffff==\uffffN\uffffputs\uffffN\uffff==\uffffN\uffffclose\uffffN\uffffdisplay\uffffV\uffffprivate\uffffV\uffffto_s\uffffN\uffffget_register_by_name\uffffF\uffffto_s\uffffN\uffffto_s\uffffN\uffffget_register_by_name\uffffF\uffffto_s\uffffN\uffffnil?\uffffN\uffffget_address_by_name\uffffF\uffffto_s\uffffN\uffffnil?\uffffN\uffffget_register_by_name\uffffF\uffffto_s\uffffN\uffffeach\uffffN\uffff[]=\uffffN\uffffname\uffffN\uffff[]=\uffffN\uffffaddr\uffffN\uffffeach\uffffN\uffffregisters\uffffN\uffff[]=\uffffN\uffffname\uffffN\uffffclear_values\uffffN\uffff\"\014\000\000\004\002\000\020\010\013\000\000\010\002");
         this.setEncoding(0, "US-ASCII");
         this.setEncoding(1, "ASCII-8BIT");
         this.setByteList(7, "^(.*)_REG$",getEncoding1());
         this.setByteList(6, "^_(.*)_REG$",getEncoding1());
         this.setByteList(5, "REG  %-6s 0x%-8s %-3s %s\n",getEncoding0());
-        this.setByteList(2, "",getEncoding0());
+        this.setByteList(2, "w",getEncoding0());
         this.setByteList(1, " does not match a valid SBus address or register",getEncoding0());
         this.setByteList(4, ":",getEncoding0());
-        this.setByteList(3, "",getEncoding0());
+        this.setByteList(3, "ADDR %-3d 0x%02x 0x%-8x %s\n",getEncoding0());
         this.setByteList(0, "ascript/helpers/conversion_helpers",getEncoding0());
     }
 
@@ -46,7 +46,7 @@ public class TMMemory extends AbstractScript {
     public static IRubyObject __file__(TMMemory TMMemory, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         TMMemory.getCallSite0().call(context, self, self, TMMemory.getString0(context, 32));
         RubyModule tmString;
-        tmString = Helpers.prepareClassNamespace(context, TMMemory.getScope0(), context.nil).defineOrGetModuleUnder("");
+        tmString = Helpers.prepareClassNamespace(context, TMMemory.getScope0(), context.nil).defineOrGetModuleUnder("TM");
         context.preCompiledClassDummyScope(tmString, TMMemory.getScope1(context, TMMemory.getScope0(), "LOCAL,,0,0,-1"));
 
         return module__0$RUBY$TM(TMMemory, context, tmString, Block.NULL_BLOCK);
@@ -248,7 +248,7 @@ public class TMMemory extends AbstractScript {
         IRubyObject temp = regexp;
         context.getCurrentScope().setValueZeroDepthZero(temp);
 
-        return TMMemory.getCallSite(15).call(context, self, TMMemory.getCallSite(16).callIter(context, self, TMMemory.getVariable4(context, "@address_lookup_name", self), Helpers.createBlock19(context, self, TMMemory.getBlockBody190(context, TMMemory.getScope(context, TMMemory.getScope(9), "BLOCK,k;v,0,0,-1", 10), "\\=block_0\\%RUBY\\%find_registers:2:false:2:\\=lib\\|ascript\\|control\\|tran_map_extensions\\|TMMemory\\,rb:75:true:qk;qv"))));
+        return TMMemory.getCallSite(15).call(context, self, TMMemory.getCallSite(16).callIter(context, self, TMMemory.getVariable4(context, "@register_lookup", self), Helpers.createBlock19(context, self, TMMemory.getBlockBody190(context, TMMemory.getScope(context, TMMemory.getScope(9), "BLOCK,k;v,0,0,-1", 10), "\\=block_0\\%RUBY\\%find_registers:2:false:2:\\=lib\\|ascript\\|control\\|tran_map_extensions\\|TMMemory\\,rb:75:true:qk;qv"))));
     }
     public static IRubyObject block_0$RUBY$find_registers(TMMemory TMMemory, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
@@ -275,7 +275,7 @@ public class TMMemory extends AbstractScript {
         IRubyObject temp = regexp;
         context.getCurrentScope().setValueZeroDepthZero(temp);
 
-        return TMMemory.getCallSite(18).call(context, self, TMMemory.getCallSite(19).callIter(context, self, TMMemory.getVariable5(context, "@register_lookup", self), Helpers.createBlock19(context, self, TMMemory.getBlockBody191(context, TMMemory.getScope(context, TMMemory.getScope(11), "BLOCK,k;v,0,0,-1", 12), "\\=block_1\\%RUBY\\%find_addresses:2:false:2:\\=lib\\|ascript\\|control\\|tran_map_extensions\\|TMMemory\\,rb:82:true:qk;qv"))));
+        return TMMemory.getCallSite(18).call(context, self, TMMemory.getCallSite(19).callIter(context, self, TMMemory.getVariable5(context, "@address_lookup_name", self), Helpers.createBlock19(context, self, TMMemory.getBlockBody191(context, TMMemory.getScope(context, TMMemory.getScope(11), "BLOCK,k;v,0,0,-1", 12), "\\=block_1\\%RUBY\\%find_addresses:2:false:2:\\=lib\\|ascript\\|control\\|tran_map_extensions\\|TMMemory\\,rb:82:true:qk;qv"))));
     }
     public static IRubyObject block_1$RUBY$find_addresses(TMMemory TMMemory, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
@@ -407,12 +407,13 @@ public class TMMemory extends AbstractScript {
         callSite.call(context, self, options, Helpers.constructSmallHash(runtime, verbose, true_, format, decimal));
 
         obj = TMMemory.getCallSite(33).call(context, self, self, name);
-        if (Helpers.invokeEqqForCaselessWhen(TMMemory.getConstant1(context, TMMemory.getScope(18), "TMAddress"))) {
+        // case obj when Address (TM::Address) ... when Register ...: each reads with the options
+        if (Helpers.invokeEqqForCaseWhen(TMMemory.getCallSite(35), context, self, obj, TMMemory.getConstant1(context, TMMemory.getScope(18), "Address"))) {
 
-            return TMMemory.getCallSite(34).call(context, self, obj, name, TMMemory.getCallSite(35).call(context, self, self), TMMemory.getCallSite(36).call(context, self, self));
-        } else if (Helpers.invokeEqqForCaselessWhen(TMMemory.getConstant2(context, TMMemory.getScope(18), "TMRegister"))) {
+            return TMMemory.getCallSite(34).call(context, self, obj, options);
+        } else if (Helpers.invokeEqqForCaseWhen(TMMemory.getCallSite(38), context, self, obj, TMMemory.getConstant2(context, TMMemory.getScope(18), "Register"))) {
 
-            return TMMemory.getCallSite(37).call(context, self, obj, name, TMMemory.getCallSite(38).call(context, self, self), TMMemory.getCallSite(39).call(context, self, self));
+            return TMMemory.getCallSite(37).call(context, self, obj, options);
         } else {
 
             return TMMemory.getCallSite(40).call(context, self, self, Helpers.appendByteList19(Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 20, TMMemory.getEncoding0()), name), TMMemory.getByteList1(), 32));

@@ -29,7 +29,7 @@ public class TMRegister extends AbstractScript {
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(TMRegister script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         script.getCallSite0().call(context, self, self, script.getString0(context, 32));
-        RubyModule module = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil).defineOrGetModuleUnder("");
+        RubyModule module = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil).defineOrGetModuleUnder("TM");
         context.preCompiledClassDummyScope(module, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
         return module__0$RUBY$TM(script, context, module, Block.NULL_BLOCK);
     }
@@ -82,7 +82,8 @@ public class TMRegister extends AbstractScript {
             object = context.runtime.getTrue();
             context.pollThreadEvents();
         }
-        script.getCallSite4().call(context, self, self, script.getVariable0(context, "@default", self), object);
+        // set takes its options as a Hash: set(@default, verbose: verbose)
+        script.getCallSite4().call(context, self, self, script.getVariable0(context, "@default", self), Helpers.constructSmallHash(context.runtime, script.getSymbol2(context, "verbose"), object));
         return script.getCallSite5().call(context, self, script.getVariable1(context, "@address", self));
     }
 
@@ -256,10 +257,10 @@ public class TMRegister extends AbstractScript {
     public TMRegister() {
         this.filename = "lib/ascript/control/tran_map_extensions/TMRegister.rb";
         super.runtimeCache = new RuntimeCache();
-        ((AbstractScript) this).initFromDescriptor("");
+        ((AbstractScript) this).initFromDescriptor("require\uffffF\uffffinclude\uffffF\uffffattr_accessor\uffffF\uffffattr_accessor\uffffF\uffffset\uffffF\uffffsend_address\uffffN\uffffparse_options\uffffN\uffffraise\uffffF\uffffname\uffffV\uffffconvert_verilog_value\uffffF\uffffsize\uffffV\uffffadd_to_sync_stack\uffffN\uffffset\uffffF\uffffsync\uffffN\uffffmemory\uffffN\uffffparse_options\uffffN\uffffget\uffffN\uffffaddress\uffffV\uffffto_v\uffffN\uffffcache_value\uffffV\uffffparse_options\uffffN\uffffnil?\uffffN\uffffcache_value\uffffV\uffffget\uffffF\uffffto_v\uffffN\uffffcache_value\uffffV\uffffobject_id\uffffV\uffffnil?\uffffN\uffff==\uffffN\uffffnil?\uffffN\uffff==\uffffN\uffff!\uffffN\uffffmsb\uffffV\uffff!=\uffffN\uffffmsb\uffffV\ufffflsb\uffffV\uffffmsb\uffffV\ufffflsb\uffffV\uffffformat\uffffF\uffffto_h\uffffN\uffffsget\uffffV\uffffaccess\uffffV\uffffname\uffffV\uffffputs\uffffF\uffff==\uffffN\uffffputs\uffffN\ufffffile\uffffV\uffff\013\006\000\000\001\001\000\006\003\000\000\000\011\002");
         ((AbstractScript) this).setEncoding(0, "US-ASCII");
         ((AbstractScript) this).setEncoding(1, "ASCII-8BIT");
-        ((AbstractScript) this).setByteList(1, "", getEncoding1());
+        ((AbstractScript) this).setByteList(1, "W", getEncoding1());
         ((AbstractScript) this).setByteList(5, " @name=\"", getEncoding0());
         ((AbstractScript) this).setByteList(8, "REG  %-6s 0x%-8s %-3s %s\n", getEncoding0());
         ((AbstractScript) this).setByteList(6, "\"", getEncoding0());
