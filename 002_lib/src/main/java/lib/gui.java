@@ -27,7 +27,7 @@ public class gui extends AbstractScript {
     public gui() {
         filename = "lib/gui.rb";
         super.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffff[]=\uffffN\uffffexpand_path\uffffN\uffffrequire\uffffF\uffffdirname\uffffN\uffffrequire\uffffF\uffffnew\uffffN\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffinstance\uffffN\uffffnil?\uffffN\uffffworkspace=\uffffN\uffffset_load_path\uffffN\uffffjava_signature\uffffF\uffffnil?\uffffN\uffffnil?\uffffN\uffffraise\uffffF\uffffload_workspace\uffffF\uffffnew\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffgetaddrinfo\uffffN\uffffdiscover\uffffN\uffffputs\uffffN\uffffputs\uffffN\uffff\004\005\000\000\023\000\000\000\000\000\000\000\016\001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(9, "java.lang.Object connect_to_system(java.lang.String, java.lang.Integer, java.lang.String, java.lang.Integer, java.lang.String)", this.getEncoding0());
         this.setByteList(6, "ascript/session_manager", this.getEncoding0());
@@ -36,7 +36,7 @@ public class gui extends AbstractScript {
         this.setByteList(10, "No IPADDRESS or PORT specified which is required to connect to a system", this.getEncoding0());
         this.setByteList(5, "ascript/ruby_extensions", this.getEncoding0());
         this.setByteList(3, "rubygems", this.getEncoding0());
-        this.setByteList(1, "", this.getEncoding0());
+        this.setByteList(1, "GEM_HOME", this.getEncoding0());
         this.setByteList(2, "../../..", this.getEncoding0());
         this.setByteList(13, "102,Connection Error.", this.getEncoding0());
         this.setByteList(7, "ascript/plugins", this.getEncoding0());
@@ -127,8 +127,8 @@ public class gui extends AbstractScript {
                 CallSite callSite = script.getCallSite(20);
                 IRubyObject systemClass = script.getConstantFrom(Helpers.checkIsModule(script.getConstantFrom9(Helpers.checkIsModule(script.getConstant8(context, script.getScope3(), "Ascript")), context, "Control")), context, "System", 10);
                 RubyHash hash = Helpers.constructSmallHash(context.runtime, script.getSymbol0(context, "name"), script.getString(context, 11, 32), script.getSymbol1(context, "ip_address"), script.getCallSite(21).call(context, self, script.getCallSite(22).call(context, self, script.getCallSite(23).call(context, self, script.getConstant(context, script.getScope3(), "Socket", 11), currentScope.getValueZeroDepthZeroOrNil(context.nil), context.nil), RubyFixnum.zero(context.runtime)), RubyFixnum.two(context.runtime)), script.getSymbol2(context, "port"), currentScope.getValueOneDepthZeroOrNil(context.nil));
-                hash.fastASetSmallCheckString(context.runtime, script.getSymbol3(context, ""), currentScope.getValueTwoDepthZeroOrNil(context.nil));
-                hash.fastASetSmallCheckString(context.runtime, script.getSymbol4(context, ""), currentScope.getValueThreeDepthZeroOrNil(context.nil));
+                hash.fastASetSmallCheckString(context.runtime, script.getSymbol3(context, "gpib_ip_address"), currentScope.getValueTwoDepthZeroOrNil(context.nil));
+                hash.fastASetSmallCheckString(context.runtime, script.getSymbol4(context, "gpib_port"), currentScope.getValueThreeDepthZeroOrNil(context.nil));
                 values[5] = callSite.call(context, self, systemClass, hash);
                 result = script.getCallSite(24).call(context, self, values[5]);
             } catch (JumpException.FlowControlException e) {

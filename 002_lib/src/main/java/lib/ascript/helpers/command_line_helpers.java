@@ -566,7 +566,8 @@ public class command_line_helpers extends AbstractScript {
         DynamicScope currentScope = context.getCurrentScope();
         
         currentScope.setValueTwoDepthZero(Helpers.getGlobalVariable(context.runtime, "$!"));
-        self.getCallSite(90).call(context, self0, currentScope.getValueZeroDepthZeroOrNil(context.nil), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, self.getEncoding0()), self.getByteList(59), 32), self.getCallSite(91).call(context, self0, currentScope.getValueThreeDepthZeroOrNil(context.nil), self.getCallSite(92).call(context, self0, self.getRegexp2(context, self.getByteList(60), 512), self.getCallSite(93).call(context, self0, self0)))));
+        // back to the mode that was in force: current_mode.sub(/ .*/, "")
+        self.getCallSite(90).call(context, self0, currentScope.getValueZeroDepthZeroOrNil(context.nil), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, self.getEncoding0()), self.getByteList(59), 32), self.getCallSite(91).call(context, self0, currentScope.getValueThreeDepthZeroOrNil(context.nil), self.getRegexp2(context, self.getByteList(60), 512), RubyString.newEmptyString(context.runtime))));
         self.getCallSite(94).call(context, self0, self.getConstant(context, self.getScope(19), "STDERR", 40), self.getCallSite(95).call(context, self0, currentScope.getValueTwoDepthZeroOrNil(context.nil)));
         
         return self.getCallSite(96).call(context, self0, self0, RubyFixnum.one(context.runtime));
