@@ -196,6 +196,7 @@ const char *avsp_chip_cmd(System *sys, const char *cmd, char *reply, int size);
 void avsp_add_part(int device, unsigned int modes, int (*lanes)(Chip *c, int list, int *sbus));
 int avsp_has_mode(Chip *c, int mode);
 int avsp_lanes(Chip *c, int list, int *sbus);
+int avsp_gearbox_10_4_lanes(const int host[10], const int mod4[4], const int mod6[6], int list, int *sbus);
 
 /* avsp9104.c: the AACS commands avsp_fec and avsp_an (an AVSP-9104's FEC registers, an AVSP's
    auto-negotiation) */

@@ -126,12 +126,10 @@ int avsp_lanes(Chip *c, int list, int *sbus) {
     return p ? p->lanes(c, list, sbus) : all_serdes(c, list, sbus);
 }
 
-/* The AVSP-1104 (AAPLLibrary's AVSP_1104_* addresses). */
-static int lanes_1104(Chip *c, int list, int *sbus) {
-    static const int host[] = { 11, 10, 9, 8, 7, 6, 5, 4, 3, 2 }, mod4[] = { 17, 18, 19, 20 },
-                     mod6[] = { 14, 15, 16, 21, 22, 23 };
+/* The SerDes lists of a 10:4 gearbox part (the 1104, the 9104): 10 host SerDes, the 4 module
+   SerDes of the gearbox and the 6 other module SerDes, at the part's addresses. */
+int avsp_gearbox_10_4_lanes(const int host[10], const int mod4[4], const int mod6[6], int list, int *sbus) {
     int n = 0, i;
-    (void) c;
     if (list == AVSP_ALL || list == AVSP_HOST || list == AVSP_HOST_MOD4)
         for (i = 0; i < 10; i++) sbus[n++] = host[i];
     if (list == AVSP_ALL || list == AVSP_MOD || list == AVSP_MOD4 || list == AVSP_HOST_MOD4)
@@ -139,6 +137,14 @@ static int lanes_1104(Chip *c, int list, int *sbus) {
     if (list == AVSP_ALL || list == AVSP_MOD || list == AVSP_MOD6)
         for (i = 0; i < 6; i++) sbus[n++] = mod6[i];
     return n ? n : -1;
+}
+
+/* The AVSP-1104 (AAPLLibrary's AVSP_1104_* addresses). */
+static int lanes_1104(Chip *c, int list, int *sbus) {
+    static const int host[] = { 11, 10, 9, 8, 7, 6, 5, 4, 3, 2 }, mod4[] = { 17, 18, 19, 20 },
+                     mod6[] = { 14, 15, 16, 21, 22, 23 };
+    (void) c;
+    return avsp_gearbox_10_4_lanes(host, mod4, mod6, list, sbus);
 }
 
 static void __attribute__((constructor)) add_1104(void) {

@@ -44,15 +44,8 @@ enum { GEARBOX_10_4 = 0, REPEATER_DUPLEX = 1, GEARBOX_10_4_RS_FEC = 2, GEARBOX_1
 static int lanes_9104(Chip *c, int list, int *sbus) {
     static const int host[] = { 30, 29, 28, 27, 32, 26, 24, 33, 25, 31 }, mod4[] = { 8, 7, 6, 5 },
                      mod6[] = { 10, 4, 2, 11, 3, 9 };
-    int n = 0, i;
     (void) c;
-    if (list == AVSP_ALL || list == AVSP_HOST || list == AVSP_HOST_MOD4)
-        for (i = 0; i < 10; i++) sbus[n++] = host[i];
-    if (list == AVSP_ALL || list == AVSP_MOD || list == AVSP_MOD4 || list == AVSP_HOST_MOD4)
-        for (i = 0; i < 4; i++) sbus[n++] = mod4[i];
-    if (list == AVSP_ALL || list == AVSP_MOD || list == AVSP_MOD6)
-        for (i = 0; i < 6; i++) sbus[n++] = mod6[i];
-    return n ? n : -1;
+    return avsp_gearbox_10_4_lanes(host, mod4, mod6, list, sbus);
 }
 
 static void __attribute__((constructor)) add_9104(void) {
