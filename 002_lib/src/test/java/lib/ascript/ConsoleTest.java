@@ -20,8 +20,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The console, started as a user starts it (bin/ascript) against the AAPL stand-in's server:
- * one generic chip and a GPIB supply (systems/gui.txt). HOME is a temporary folder, so the
- * session's Java preferences stay out of the user's.
+ * one generic chip and a GPIB supply (systems/gui.txt). HOME and the Java preferences' folder
+ * (through JAVA_OPTS) are a temporary folder, so the remembered workspace stays out of the user's.
  */
 public class ConsoleTest extends RubyTest {
     @ClassRule
@@ -41,6 +41,7 @@ public class ConsoleTest extends RubyTest {
         command.addAll(Arrays.asList(args));
         ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
         builder.environment().put("HOME", home.getRoot().getAbsolutePath());
+        builder.environment().put("JAVA_OPTS", "-Djava.util.prefs.userRoot=" + home.getRoot().getAbsolutePath());
         Process process = builder.start();
         StringBuilder out = new StringBuilder();
         InputStream in = process.getInputStream();
@@ -112,7 +113,7 @@ public class ConsoleTest extends RubyTest {
     }
 
     @Test
-    public void theWorkspaceIsUsedWithItsUserScript() throws Exception {
+    public void theWorkspaceIsUsedWithItsUserScriptAndRememberedForTheNextStart() throws Exception {
         File workspace = home.newFolder("workspace");
         new File(workspace, "ruby").mkdirs();
         FileWriter user = new FileWriter(new File(workspace, "ruby/user.rb"));
@@ -121,5 +122,20 @@ public class ConsoleTest extends RubyTest {
         String out = console(null, "-b", "-w", workspace.getPath(), "-s", socket(), "-r",
                 "p [hello, Ascript::SessionManager.instance.workspace]");
         assertTrue(out, out.endsWith("[\"hello from user.rb\", \"" + workspace.getPath() + "\"]\nexit 0"));
+        assertEquals(out, out.indexOf("USING WORKSPACE"), out.lastIndexOf("USING WORKSPACE"));
+        out = console(null, "-b", "-s", socket(), "-r", "p hello");
+        assertTrue(out, out.endsWith("\"hello from user.rb\"\nexit 0"));
+    }
+
+    @Test
+    public void aPluginOfTheWorkspaceCanBeRequired() throws Exception {
+        File plugins = home.newFolder("plugins_workspace", "plugins");
+        new File(plugins, "tick/lib").mkdirs();
+        new File(plugins, "nolib/src").mkdirs();
+        FileWriter tick = new FileWriter(new File(plugins, "tick/lib/tick.rb"));
+        tick.write("module Tick; RATE = 42; end\n");
+        tick.close();
+        String out = console(null, "-b", "-w", plugins.getParent(), "-s", socket(), "-r", "require 'tick'; p Tick::RATE");
+        assertTrue(out, out.contains("Loading plugin tick.rb") && !out.contains("nolib") && out.endsWith("\n42\nexit 0"));
     }
 }
