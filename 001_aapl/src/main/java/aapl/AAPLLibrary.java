@@ -2251,6 +2251,8 @@ public interface AAPLLibrary extends Library {
 
 	int aapl_addr_from_str(String s , String out_str);
 
+	int aapl_addr_from_str(String s , ByteBuffer out_str);
+
 	@Deprecated
 	int aapl_addr_list_from_str(Aapl_t a , Avago_addr_t addr_list_in , Pointer s);
 
@@ -2282,6 +2284,8 @@ public interface AAPLLibrary extends Library {
 
 	int aapl_bool_from_str(String val , String ret);
 
+	int aapl_bool_from_str(String val , ByteBuffer ret);
+
 	@Deprecated
 	int aapl_num_from_str(Pointer val , Pointer num , int base);
 
@@ -2294,6 +2298,8 @@ public interface AAPLLibrary extends Library {
 	 */
 
 	int aapl_num_from_str(String val , String num , int base);
+
+	int aapl_num_from_str(String val , ByteBuffer num , int base);
 
 	@Deprecated
 	long aapl_nume_from_str(Pointer val , Pointer n);
@@ -2338,45 +2344,63 @@ public interface AAPLLibrary extends Library {
 
 	int aapl_cmp_mode_from_str(String s , String out);
 
+	int aapl_cmp_mode_from_str(String s , ByteBuffer out);
+
 	@Deprecated
 	int aapl_mem_type_from_str(Pointer val , Pointer mem_type);
 
 	int aapl_mem_type_from_str(String val , String mem_type);
+
+	int aapl_mem_type_from_str(String val , ByteBuffer mem_type);
 
 	@Deprecated
 	Avago_serdes_data_qual_t.ByValue aapl_data_qual_from_str(Pointer val , Pointer lane_mask);
 
 	Avago_serdes_data_qual_t.ByValue aapl_data_qual_from_str(String val , String lane_mask);
 
+	Avago_serdes_data_qual_t.ByValue aapl_data_qual_from_str(String val , ByteBuffer lane_mask);
+
 	@Deprecated
 	int eye_sel_from_str(Pointer val , Pointer eye_sel);
 
 	int eye_sel_from_str(String val , String eye_sel);
+
+	int eye_sel_from_str(String val , ByteBuffer eye_sel);
 
 	@Deprecated
 	int aapl_avsp_mode_from_str(Pointer val , Pointer mode);
 
 	int aapl_avsp_mode_from_str(String val , String mode);
 
+	int aapl_avsp_mode_from_str(String val , ByteBuffer mode);
+
 	@Deprecated
 	int aapl_bsb_mode_from_str(Pointer val , Pointer mode_out);
 
 	int aapl_bsb_mode_from_str(String val , String mode_out);
+
+	int aapl_bsb_mode_from_str(String val , ByteBuffer mode_out);
 
 	@Deprecated
 	int aapl_bsb_clk_from_str(Pointer val , Pointer clk_out);
 
 	int aapl_bsb_clk_from_str(String val , String clk_out);
 
+	int aapl_bsb_clk_from_str(String val , ByteBuffer clk_out);
+
 	@Deprecated
 	int aapl_comm_method_from_str(Pointer val , Pointer comm_method);
 
 	int aapl_comm_method_from_str(String val , String comm_method);
 
+	int aapl_comm_method_from_str(String val , ByteBuffer comm_method);
+
 	@Deprecated
 	int aapl_dfe_tune_mode_from_str(Pointer val , Pointer tune_mode);
 
 	int aapl_dfe_tune_mode_from_str(String val , String tune_mode);
+
+	int aapl_dfe_tune_mode_from_str(String val , ByteBuffer tune_mode);
 
 	@Deprecated
 	int aapl_parse_range(Pointer in , IntByReference min , IntByReference max);
