@@ -38,7 +38,7 @@ public class GuiHost {
     }
 
     public static void main(String[] args) {
-        GuiHost host = new GuiHost(System.getProperty("ascript.scripts", "002_lib/target/ruby/lib"),
+        GuiHost host = new GuiHost(System.getProperty("ascript.scripts", "lib/target/ruby/lib"),
                 System.getProperty("pry.stand-in", "stubs/pry"), System.getProperty("log4r.dir", "/usr/lib/ruby/vendor_ruby"));
         host.loadWorkspace(args[4]);
         Object system = host.connectToSystem(args[0], Integer.valueOf(args[1]), args[2],
