@@ -53,8 +53,7 @@ public class aapl_manager extends AbstractScript {
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject __file__(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject __file__(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         aapl_manager.getCallSite0().call(context, self, self, aapl_manager.getString0(context, 32));
         aapl_manager.getCallSite1().call(context, self, self, aapl_manager.getString1(context, 32));
         aapl_manager.getCallSite2().call(context, self, self, aapl_manager.getString2(context, 32));
@@ -65,11 +64,11 @@ public class aapl_manager extends AbstractScript {
         return module__0$RUBY$Ascript(aapl_manager, context, module, Block.NULL_BLOCK);
     }
 
-    public IRubyObject __file__(ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
-        return __file__(this, context, selfNSurrogate, args, block);
+    public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        return __file__(this, context, self, args, block);
     }
 
-    public static IRubyObject module__0$RUBY$Ascript(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
+    public static IRubyObject module__0$RUBY$Ascript(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         try {
             RubyModule namespace = Helpers.prepareClassNamespace(context, aapl_manager.getScope1(), context.nil);
             RubyModule module = namespace.defineOrGetModuleUnder("Control");
@@ -81,7 +80,7 @@ public class aapl_manager extends AbstractScript {
         }
     }
 
-    public static IRubyObject module__1$RUBY$Control(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
+    public static IRubyObject module__1$RUBY$Control(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         try {
             RubyModule namespace = Helpers.prepareClassNamespace(context, aapl_manager.getScope2(), context.nil);
             RubyClass clazz = namespace.defineOrGetClassUnder("AAPLManager", null);
@@ -93,8 +92,7 @@ public class aapl_manager extends AbstractScript {
         }
     }
 
-    public static IRubyObject class_2$RUBY$AAPLManager(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject class_2$RUBY$AAPLManager(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         DynamicScope scope = context.getCurrentScope();
         scope.getValues();
         context.getCurrentScope();
@@ -137,8 +135,7 @@ public class aapl_manager extends AbstractScript {
     }
 
     @JRubyMethod(name = "initialize", frame = true, required = 2, optional = 0, rest = false)
-    public static IRubyObject method__3$RUBY$initialize(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject ipAddress, IRubyObject port, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__3$RUBY$initialize(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject ipAddress, IRubyObject port, Block block) {
         IRubyObject ipAddress_1 = ipAddress;
         IRubyObject port_1 = port;
         aapl_manager.setVariable0("@ip_address", self, ipAddress_1);
@@ -175,16 +172,15 @@ public class aapl_manager extends AbstractScript {
         return tmp_6.call(context, self, tmp_7, tmp_8);
     }
 
-    public static IRubyObject method__3$RUBY$initialize(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__3$RUBY$initialize(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 2);
         IRubyObject ipaddr = args[0];
         IRubyObject port = args[1];
-        return method__3$RUBY$initialize(aapl_manager, context, selfNSurrogate, ipaddr, port, block);
+        return method__3$RUBY$initialize(aapl_manager, context, self, ipaddr, port, block);
     }
 
     @JRubyMethod(name = "debug=", frame = true, required = 1, optional = 0, rest = false)
-    public static IRubyObject method__4$RUBY$debug_(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject level, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__4$RUBY$debug_(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject level, Block block) {
         IRubyObject level_1 = level;
         aapl_manager.getCallSite(19).call(context, self, aapl_manager.getVariable1(context, "@aapl", self), level_1);
         RubyFixnum result;
@@ -202,37 +198,34 @@ public class aapl_manager extends AbstractScript {
         return result;
     }
 
-    public static IRubyObject method__4$RUBY$debug__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__4$RUBY$debug__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 1);
         IRubyObject level = args[0];
-        return method__4$RUBY$debug_(aapl_manager, context, selfNSurrogate, level, block);
+        return method__4$RUBY$debug_(aapl_manager, context, self, level, block);
     }
 
     @JRubyMethod(name = "debug", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__5$RUBY$debug(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__5$RUBY$debug(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         return aapl_manager.getCallSite(25).call(context, self, aapl_manager.getVariable6(context, "@aapl", self));
     }
 
-    public static IRubyObject method__5$RUBY$debug(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__5$RUBY$debug(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__5$RUBY$debug(aapl_manager, context, selfNSurrogate, block);
+        return method__5$RUBY$debug(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "validate_ip_address", frame = true, required = 1, optional = 0, rest = false)
-    public static IRubyObject method__6$RUBY$validate_ip_address(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject ipAddress, Block block) {
+    public static IRubyObject method__6$RUBY$validate_ip_address(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject ipAddress, Block block) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         x.setValueZeroDepthZero(ipAddress);
         chained_7_rescue_1$RUBY$SYNTHETICvalidate_ip_address(aapl_manager, context, self, ipAddress, block);
         return aapl_manager.getCallSite(28).call(context, self, x.getValueOneDepthZeroOrNil(context.nil)).isTrue() ? context.nil : aapl_manager.getCallSite(29).call(context, self, self, aapl_manager.getConstant(context, aapl_manager.getScope7(), "InvalidIpAddress", 10), Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 30, aapl_manager.getEncoding0()), aapl_manager.getByteList4(), 32), x.getValueZeroDepthZeroOrNil(context.nil)), aapl_manager.getByteList5(), 32));
     }
 
     // Parses the address with IPAddr; an ArgumentError is handed to the rescue body.
-    public static IRubyObject chained_7_rescue_1$RUBY$SYNTHETICvalidate_ip_address(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject ipAddress, Block block) {
+    public static IRubyObject chained_7_rescue_1$RUBY$SYNTHETICvalidate_ip_address(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject ipAddress, Block block) {
         DynamicScope x = context.getCurrentScope();
         IRubyObject errorInfo = context.getErrorInfo();
-        final IRubyObject self = selfNSurrogate;
         IRubyObject val1;
         try {
             try {
@@ -255,65 +248,59 @@ public class aapl_manager extends AbstractScript {
         return val1;
     }
 
-    public static IRubyObject chained_8_rescue_line_151(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject ipAddress, Block block) {
+    public static IRubyObject chained_8_rescue_line_151(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject ipAddress, Block block) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         return aapl_manager.getCallSite(27).call(context, self, self, aapl_manager.getConstant9(context, aapl_manager.getScope7(), "InvalidIpAddress"), Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 30, aapl_manager.getEncoding0()), aapl_manager.getByteList4(), 32), x.getValueZeroDepthZeroOrNil(context.nil)), aapl_manager.getByteList5(), 32));
     }
 
-    public static IRubyObject method__6$RUBY$validate_ip_address(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__6$RUBY$validate_ip_address(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 1);
         IRubyObject ipAddress = args[0];
-        return method__6$RUBY$validate_ip_address(aapl_manager, context, selfNSurrogate, ipAddress, block);
+        return method__6$RUBY$validate_ip_address(aapl_manager, context, self, ipAddress, block);
     }
 
     @JRubyMethod(name = "socket_open?", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__9$RUBY$socket_open_(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__9$RUBY$socket_open_(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         final IRubyObject nil = context.nil;
         IRubyObject status = nil;
         status = aapl_manager.getCallSite(30).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope8(), "AAPL_LIB", 11), aapl_manager.getVariable7(context, "@aapl", self));
         return aapl_manager.getCallSite(31).call(context, self, status, 0L);
     }
 
-    public static IRubyObject method__9$RUBY$socket_open__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__9$RUBY$socket_open__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__9$RUBY$socket_open_(aapl_manager, context, selfNSurrogate, block);
+        return method__9$RUBY$socket_open_(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "socket_closed?", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__10$RUBY$socket_closed_(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__10$RUBY$socket_closed_(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         return aapl_manager.getCallSite(32).call(context, self, aapl_manager.getCallSite(33).call(context, self, self));
     }
 
-    public static IRubyObject method__10$RUBY$socket_closed__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__10$RUBY$socket_closed__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__10$RUBY$socket_closed_(aapl_manager, context, selfNSurrogate, block);
+        return method__10$RUBY$socket_closed_(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "close_socket", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__11$RUBY$close_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block aBlock) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__11$RUBY$close_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block aBlock) {
         return aapl_manager.getCallSite(34).callIter(context, self, aapl_manager.getVariable8(context, "@mutex", self), Helpers.createBlock19(context, self, aapl_manager.getBlockBody190(context, aapl_manager.getScope(context, aapl_manager.getScope(10), "BLOCK,,0,0,-1", 11), "\\=block_0\\%RUBY\\%close_socket:0:false:2:\\=lib\\|ascript\\|control\\|aapl_manager\\,rb:180:true:NONE")));
     }
 
-    public static IRubyObject block_0$RUBY$close_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_0$RUBY$close_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         return aapl_manager.getCallSite(35).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(11), "AAPL_LIB", 12), aapl_manager.getVariable9(context, "@aapl", self));
     }
 
-    public static IRubyObject method__11$RUBY$close_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__11$RUBY$close_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__11$RUBY$close_socket(aapl_manager, context, selfNSurrogate, block);
+        return method__11$RUBY$close_socket(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "open_socket", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__12$RUBY$open_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
+    public static IRubyObject method__12$RUBY$open_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         chained_13_rescue_2$RUBY$SYNTHETICopen_socket(aapl_manager, context, self, block);
         x.setValueZeroDepthZero(aapl_manager.getCallSite(44).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(12), "AAPL_LIB", 15), aapl_manager.getVariable(context, 20, "@aapl", self)));
         if (aapl_manager.getCallSite(45).call(context, self, x.getValueZeroDepthZeroOrNil(context.nil), 0L).isTrue()) {
@@ -330,10 +317,9 @@ public class aapl_manager extends AbstractScript {
     }
 
     // Connects within a two second timeout; a StandardError is handed to the rescue body.
-    public static IRubyObject chained_13_rescue_2$RUBY$SYNTHETICopen_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
+    public static IRubyObject chained_13_rescue_2$RUBY$SYNTHETICopen_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         DynamicScope x = context.getCurrentScope();
         IRubyObject errorInfo = context.getErrorInfo();
-        final IRubyObject self = selfNSurrogate;
         IRubyObject val1;
         try {
             try {
@@ -356,31 +342,28 @@ public class aapl_manager extends AbstractScript {
         return val1;
     }
 
-    public static IRubyObject block_1$RUBY$open_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_1$RUBY$open_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         aapl_manager.getCallSite(37).call(context, self, aapl_manager.getVariable(context, 10, "@logger", self), Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 40, aapl_manager.getEncoding0()), aapl_manager.getByteList6(), 32), aapl_manager.getVariable(context, 11, "@ip_address", self)), aapl_manager.getByteList7(), 32), aapl_manager.getCallSite(38).call(context, self, self)));
         aapl_manager.getCallSite(39).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(13), "AAPL_LIB", 14), aapl_manager.getVariable(context, 12, "@aapl", self), aapl_manager.getVariable(context, 13, "@ip_address", self), aapl_manager.getVariable(context, 14, "@port", self));
         aapl_manager.getCallSite(40).call(context, self, aapl_manager.getVariable(context, 15, "@logger", self), Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 40, aapl_manager.getEncoding0()), aapl_manager.getByteList8(), 32), aapl_manager.getVariable(context, 16, "@ip_address", self)), aapl_manager.getByteList7(), 32), aapl_manager.getCallSite(41).call(context, self, self)));
         return aapl_manager.getCallSite(42).call(context, self, self);
     }
 
-    public static IRubyObject chained_14_rescue_line_195(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
+    public static IRubyObject chained_14_rescue_line_195(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         return aapl_manager.getCallSite(43).call(context, self, aapl_manager.getVariable(context, 17, "@logger", self), Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 40, aapl_manager.getEncoding0()), aapl_manager.getByteList9(), 32), aapl_manager.getVariable(context, 18, "@ip_address", self)), aapl_manager.getByteList7(), 32), aapl_manager.getVariable(context, 19, "@port", self)));
     }
 
-    public static IRubyObject method__12$RUBY$open_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__12$RUBY$open_socket(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__12$RUBY$open_socket(aapl_manager, context, selfNSurrogate, block);
+        return method__12$RUBY$open_socket(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "send_command", frame = true, required = 1, optional = 1, rest = false)
-    public static IRubyObject method__15$RUBY$send_command(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block aBlock) {
+    public static IRubyObject method__15$RUBY$send_command(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block aBlock) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         Arity.raiseArgumentError(context.runtime, args, 1, 2);
         x.setValueZeroDepthZero(Helpers.elementOrNil(args, 0, context.nil));
         IRubyObject ary = Helpers.optElementOrNull(args, 1, 0);
@@ -410,17 +393,15 @@ public class aapl_manager extends AbstractScript {
         return cond;
     }
 
-    public static IRubyObject block_2$RUBY$send_command(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_2$RUBY$send_command(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         return x.getNextCapturedScope().setValueTwoDepthZero(aapl_manager.getCallSite(49).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(15), "AAPL_LIB", 16), aapl_manager.getVariable(context, 22, "@aapl", self), x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)));
     }
 
     @JRubyMethod(name = "update_ip_info", frame = true, required = 0, optional = 1, rest = false)
-    public static IRubyObject method__16$RUBY$update_ip_info(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__16$RUBY$update_ip_info(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         Arity.raiseArgumentError(context.runtime, args, 0, 1);
         IRubyObject ary = Helpers.optElementOrNull(args, 0, 0);
         if (ary != null) {
@@ -451,17 +432,15 @@ public class aapl_manager extends AbstractScript {
         return cond_1;
     }
 
-    public static IRubyObject block_3$RUBY$update_ip_info(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_3$RUBY$update_ip_info(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         return aapl_manager.getCallSite(67).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(17), "AAPL_LIB", 21), aapl_manager.getVariable(context, 25, "@aapl", self), RubyFixnum.zero(context.runtime));
     }
 
     @JRubyMethod(name = "aapl_get_ip_rev_name", frame = true, required = 1, optional = 0, rest = false)
-    public static IRubyObject method__17$RUBY$aapl_get_ip_rev_name(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject address, Block block) {
+    public static IRubyObject method__17$RUBY$aapl_get_ip_rev_name(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject address, Block block) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         x.setValueZeroDepthZero(address);
         final IRubyObject nil = context.nil;
         x.setValueOneDepthZero(nil);
@@ -470,22 +449,20 @@ public class aapl_manager extends AbstractScript {
         return x.getValueTwoDepthZeroOrNil(context.nil);
     }
 
-    public static IRubyObject block_4$RUBY$aapl_get_ip_rev_name(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_4$RUBY$aapl_get_ip_rev_name(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         return x.getNextCapturedScope().setValueOneDepthZero(aapl_manager.getCallSite(69).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(19), "AAPL_LIB", 22), aapl_manager.getVariable(context, 26, "@aapl", self), x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)));
     }
 
-    public static IRubyObject method__17$RUBY$aapl_get_ip_rev_name(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__17$RUBY$aapl_get_ip_rev_name(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 1);
         IRubyObject address = args[0];
-        return method__17$RUBY$aapl_get_ip_rev_name(aapl_manager, context, selfNSurrogate, address, block);
+        return method__17$RUBY$aapl_get_ip_rev_name(aapl_manager, context, self, address, block);
     }
 
     @JRubyMethod(name = "max_cmds_buffered=", frame = true, required = 1, optional = 0, rest = false)
-    public static IRubyObject method__18$RUBY$max_cmds_buffered_(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject length, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__18$RUBY$max_cmds_buffered_(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject length, Block block) {
         IRubyObject length_1 = length;
         CallSite tmp = aapl_manager.getCallSite(72);
         IRubyObject tmp_1 = aapl_manager.getVariable(context, 27, "@aapl", self);
@@ -494,26 +471,24 @@ public class aapl_manager extends AbstractScript {
         return candidate;
     }
 
-    public static IRubyObject method__18$RUBY$max_cmds_buffered__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__18$RUBY$max_cmds_buffered__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 1);
         IRubyObject length = args[0];
-        return method__18$RUBY$max_cmds_buffered_(aapl_manager, context, selfNSurrogate, length, block);
+        return method__18$RUBY$max_cmds_buffered_(aapl_manager, context, self, length, block);
     }
 
     @JRubyMethod(name = "max_cmds_buffered", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__19$RUBY$max_cmds_buffered(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__19$RUBY$max_cmds_buffered(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         return aapl_manager.getCallSite(73).call(context, self, aapl_manager.getVariable(context, 28, "@aapl", self));
     }
 
-    public static IRubyObject method__19$RUBY$max_cmds_buffered(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__19$RUBY$max_cmds_buffered(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__19$RUBY$max_cmds_buffered(aapl_manager, context, selfNSurrogate, block);
+        return method__19$RUBY$max_cmds_buffered(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "autoclose=", frame = true, required = 1, optional = 0, rest = false)
-    public static IRubyObject method__20$RUBY$autoclose_(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject value, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__20$RUBY$autoclose_(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject value, Block block) {
         IRubyObject value_1 = value;
         CallSite tmp = aapl_manager.getCallSite(74);
         IRubyObject tmp_1 = aapl_manager.getVariable(context, 29, "@autoclose", self);
@@ -548,16 +523,15 @@ public class aapl_manager extends AbstractScript {
         return aapl_manager.setVariable(12, "@autoclose", self, value_1);
     }
 
-    public static IRubyObject method__20$RUBY$autoclose__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__20$RUBY$autoclose__2(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 1);
         IRubyObject value = args[0];
-        return method__20$RUBY$autoclose_(aapl_manager, context, selfNSurrogate, value, block);
+        return method__20$RUBY$autoclose_(aapl_manager, context, self, value, block);
     }
 
     @JRubyMethod(name = "method_missing", frame = true, required = 1, optional = 0, rest = true)
-    public static IRubyObject method__21$RUBY$method_missing(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__21$RUBY$method_missing(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         Arity.raiseArgumentError(context.runtime, args, 1, -1);
         x.setValueZeroDepthZero(Helpers.elementOrNil(args, 0, context.nil));
         x.setValueOneDepthZero(Helpers.createSubarray(args, context.runtime, 1, 0));
@@ -578,25 +552,22 @@ public class aapl_manager extends AbstractScript {
         }
     }
 
-    public static IRubyObject block_5$RUBY$method_missing(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_5$RUBY$method_missing(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         return x.getNextCapturedScope().setValueTwoDepthZero(aapl_manager.getCallSite(83).callVarargs(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(24), "AAPL_LIB", 24), Helpers.argsCatToArguments19(Helpers.constructObjectArray(x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil), aapl_manager.getVariable(context, 31, "@aapl", self)), x.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil))));
     }
 
-    public static IRubyObject block_6$RUBY$method_missing(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_6$RUBY$method_missing(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         return x.getNextCapturedScope().setValueTwoDepthZero(aapl_manager.getCallSite(85).callVarargs(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(25), "AAPL_LIB", 25), Helpers.argsCatToArguments19(Helpers.constructObjectArray(x.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil)), x.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil))));
     }
 
     // A StandardError raised here is swallowed and leaves the result unchanged.
-    public static IRubyObject chained_22_rescue_3$RUBY$SYNTHETICmethod_missing(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject chained_22_rescue_3$RUBY$SYNTHETICmethod_missing(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         IRubyObject errorInfo = context.getErrorInfo();
-        final IRubyObject self = selfNSurrogate;
         IRubyObject val1;
         try {
             try {
@@ -620,44 +591,40 @@ public class aapl_manager extends AbstractScript {
     }
 
     @JRubyMethod(name = "aacs_version", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__23$RUBY$aacs_version(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__23$RUBY$aacs_version(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         if (Helpers.nullToNil(aapl_manager.getVariableDefined(context, 32, "@aacs_version", self), context).isTrue()) {
             return aapl_manager.getVariable(context, 33, "@aacs_version", self);
         }
         return aapl_manager.setVariable(13, "@aacs_version", self, aapl_manager.getCallSite(91).call(context, self, self, aapl_manager.getString(context, 13, 32)));
     }
 
-    public static IRubyObject method__23$RUBY$aacs_version(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__23$RUBY$aacs_version(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__23$RUBY$aacs_version(aapl_manager, context, selfNSurrogate, block);
+        return method__23$RUBY$aacs_version(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "async_cancel_request", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__24$RUBY$async_cancel_request(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__24$RUBY$async_cancel_request(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         return aapl_manager.getCallSite(92).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(27), "AAPL_LIB", 29), aapl_manager.getVariable(context, 34, "@aapl", self), RubyFixnum.one(context.runtime));
     }
 
-    public static IRubyObject method__24$RUBY$async_cancel_request(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__24$RUBY$async_cancel_request(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__24$RUBY$async_cancel_request(aapl_manager, context, selfNSurrogate, block);
+        return method__24$RUBY$async_cancel_request(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "async_cancel_clear", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__25$RUBY$async_cancel_clear(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block block) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__25$RUBY$async_cancel_clear(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block block) {
         return aapl_manager.getCallSite(93).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(28), "AAPL_LIB", 30), aapl_manager.getVariable(context, 35, "@aapl", self), RubyFixnum.zero(context.runtime));
     }
 
-    public static IRubyObject method__25$RUBY$async_cancel_clear(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__25$RUBY$async_cancel_clear(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__25$RUBY$async_cancel_clear(aapl_manager, context, selfNSurrogate, block);
+        return method__25$RUBY$async_cancel_clear(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "start_timeout_thread", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__26$RUBY$start_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block aBlock) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__26$RUBY$start_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block aBlock) {
         IRubyObject cond;
         if (aapl_manager.getCallSite(95).call(context, self, aapl_manager.getVariable(context, 36, "@timeout_thr", self)).isTrue()) {
             RubyBoolean tmp = context.runtime.getFalse();
@@ -670,17 +637,15 @@ public class aapl_manager extends AbstractScript {
         return cond;
     }
 
-    public static IRubyObject block_7$RUBY$start_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_7$RUBY$start_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         return aapl_manager.getCallSite(97).callIter(context, self, self, Helpers.createBlock19(context, self, aapl_manager.getBlockBody198(context, aapl_manager.getScope(context, aapl_manager.getScope(30), "BLOCK,,0,0,-1", 31), "\\=block_8\\%RUBY\\%start_timeout_thread:0:false:2:\\=lib\\|ascript\\|control\\|aapl_manager\\,rb:334:true:NONE")));
     }
 
-    public static IRubyObject block_8$RUBY$start_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_8$RUBY$start_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         if (aapl_manager.getVariable(context, 37, "@stop_timeout_thr", self).isTrue()) {
             aapl_manager.getCallSite(98).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(31), "Thread", 32));
         }
@@ -719,14 +684,13 @@ public class aapl_manager extends AbstractScript {
         }
     }
 
-    public static IRubyObject method__26$RUBY$start_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__26$RUBY$start_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__26$RUBY$start_timeout_thread(aapl_manager, context, selfNSurrogate, block);
+        return method__26$RUBY$start_timeout_thread(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "stop_timeout_thread", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__27$RUBY$stop_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block aBlock) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__27$RUBY$stop_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block aBlock) {
         IRubyObject cond;
         if (aapl_manager.getCallSite(106).call(context, self, aapl_manager.getCallSite(107).call(context, self, aapl_manager.getVariable(context, 43, "@timeout_thr", self))).isTrue()) {
             RubyBoolean tmp = context.runtime.getTrue();
@@ -739,15 +703,14 @@ public class aapl_manager extends AbstractScript {
         return cond;
     }
 
-    public static IRubyObject method__27$RUBY$stop_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__27$RUBY$stop_timeout_thread(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__27$RUBY$stop_timeout_thread(aapl_manager, context, selfNSurrogate, block);
+        return method__27$RUBY$stop_timeout_thread(aapl_manager, context, self, block);
     }
 
     @JRubyMethod(name = "socket_access", frame = true, required = 0, optional = 1, rest = false)
-    public static IRubyObject method__28$RUBY$socket_access(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__28$RUBY$socket_access(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         Arity.raiseArgumentError(context.runtime, args, 0, 1);
         IRubyObject ary = Helpers.optElementOrNull(args, 0, 0);
         if (ary != null) {
@@ -759,10 +722,9 @@ public class aapl_manager extends AbstractScript {
     }
 
     // Runs the caller's block while holding the mutex, with @socket_busy set.
-    public static IRubyObject block_9$RUBY$socket_access(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject block_9$RUBY$socket_access(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, block);
-        final IRubyObject self = selfNSurrogate;
         RubyBoolean tmp = context.runtime.getTrue();
         context.pollThreadEvents();
         aapl_manager.setVariable(18, "@socket_busy", self, tmp);
@@ -781,9 +743,8 @@ public class aapl_manager extends AbstractScript {
     }
 
     @JRubyMethod(name = "process_aapl_result", frame = true, required = 0, optional = 1, rest = false)
-    public static IRubyObject method__29$RUBY$process_aapl_result(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__29$RUBY$process_aapl_result(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope x = context.getCurrentScope();
-        final IRubyObject self = selfNSurrogate;
         Arity.raiseArgumentError(context.runtime, args, 0, 1);
         IRubyObject ary = Helpers.optElementOrNull(args, 0, 0);
         if (ary != null) {
@@ -809,33 +770,30 @@ public class aapl_manager extends AbstractScript {
         return aapl_manager.getCallSite(121).call(context, self, x.getValueThreeDepthZeroOrNil(context.nil), 0L).isTrue() ? aapl_manager.getCallSite(122).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(35), "Log", 36), aapl_manager.getString(context, 15, 32)) : context.nil;
     }
 
-    public static IRubyObject block_10$RUBY$process_aapl_result(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block aBlock) {
+    public static IRubyObject block_10$RUBY$process_aapl_result(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block aBlock) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, aBlock);
-        final IRubyObject self = selfNSurrogate;
         IRubyObject l = null;
         l = Helpers.elementOrNil(args, 0, context.nil);
         return aapl_manager.getCallSite(119).call(context, self, aapl_manager.getVariable(context, 48, "@logger", self), l);
     }
 
     @JRubyMethod(name = "running_thread_count", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject method__30$RUBY$running_thread_count(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, Block aBlock) {
-        final IRubyObject self = selfNSurrogate;
+    public static IRubyObject method__30$RUBY$running_thread_count(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, Block aBlock) {
         return aapl_manager.getCallSite(123).call(context, self, aapl_manager.getCallSite(124).callIter(context, self, aapl_manager.getCallSite(125).call(context, self, aapl_manager.getConstant(context, aapl_manager.getScope(37), "Thread", 37)), Helpers.createBlock19(context, self, aapl_manager.getBlockBody19(context, aapl_manager.getScope(context, aapl_manager.getScope(37), "BLOCK,thread,0,0,-1", 38), 11, "\\=block_11\\%RUBY\\%running_thread_count:1:false:2:\\=lib\\|ascript\\|control\\|aapl_manager\\,rb:411:true:qthread"))));
     }
 
-    public static IRubyObject block_11$RUBY$running_thread_count(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block aBlock) {
+    public static IRubyObject block_11$RUBY$running_thread_count(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block aBlock) {
         DynamicScope x = context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime, aBlock);
-        final IRubyObject self = selfNSurrogate;
         IRubyObject thread = null;
         thread = Helpers.elementOrNil(args, 0, context.nil);
         return aapl_manager.getCallSite(126).call(context, self, aapl_manager.getCallSite(127).call(context, self, thread), aapl_manager.getString(context, 16, 32));
     }
 
-    public static IRubyObject method__30$RUBY$running_thread_count(aapl_manager aapl_manager, ThreadContext context, IRubyObject selfNSurrogate, IRubyObject[] args, Block block) {
+    public static IRubyObject method__30$RUBY$running_thread_count(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 0);
-        return method__30$RUBY$running_thread_count(aapl_manager, context, selfNSurrogate, block);
+        return method__30$RUBY$running_thread_count(aapl_manager, context, self, block);
     }
 
     public static IRubyObject class_2$RUBY$AAPLManager(aapl_manager aapl_manager, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -853,10 +811,10 @@ public class aapl_manager extends AbstractScript {
         return module__0$RUBY$Ascript(aapl_manager, context, self, block);
     }
 
-    public IRubyObject load(ThreadContext context, IRubyObject selfNSurrogate, boolean wrap) {
+    public IRubyObject load(ThreadContext context, IRubyObject self, boolean wrap) {
         try {
             setRootScope(Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap));
-            IRubyObject result = __file__(this, context, selfNSurrogate, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
+            IRubyObject result = __file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
             Helpers.postLoad(context);
             return result;
         } catch (Throwable throwable) {
