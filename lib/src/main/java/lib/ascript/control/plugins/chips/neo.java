@@ -40,14 +40,14 @@ public class neo extends AbstractScript {
   }
   
   @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
-  public static IRubyObject __file__(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block $block) {
+  public static IRubyObject __file__(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block $block) {
     RubyModule ascript = Helpers.prepareClassNamespace(context, jrubyScript.getScope0(), context.nil).defineOrGetModuleUnder("Ascript");
     context.preCompiledClassDummyScope(ascript, jrubyScript.getScope1(context, jrubyScript.getScope0(), "LOCAL,,0,0,-1"));
     return module__0$RUBY$Ascript(jrubyScript, context, ascript, Block.NULL_BLOCK);
   }
   
-  public IRubyObject __file__(ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block $block) {
-    return __file__(this, context, $zelf, args, $block);
+  public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block $block) {
+    return __file__(this, context, self, args, $block);
   }
   
   public static IRubyObject module__0$RUBY$Ascript(neo jrubyScript, ThreadContext context, IRubyObject self, Block block) {
@@ -95,79 +95,79 @@ public class neo extends AbstractScript {
   }
   
   @JRubyMethod(name = "halt_clocks", frame = true, required = 0, optional = 0, rest = false)
-  public static IRubyObject method__3$RUBY$halt_clocks(neo jrubyScript, ThreadContext context, IRubyObject $zelf, Block $block) {
+  public static IRubyObject method__3$RUBY$halt_clocks(neo jrubyScript, ThreadContext context, IRubyObject self, Block $block) {
     IRubyObject nil$0 = context.nil;
     
-    IRubyObject clock = jrubyScript.getCallSite2().call(context, $zelf, jrubyScript.getCallSite3().call(context, $zelf, $zelf));
+    IRubyObject clock = jrubyScript.getCallSite2().call(context, self, jrubyScript.getCallSite3().call(context, self, self));
     
-    jrubyScript.getCallSite4().call(context, $zelf, jrubyScript.getCallSite5().call(context, $zelf, clock), RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite4().call(context, self, jrubyScript.getCallSite5().call(context, self, clock), RubyFixnum.one(context.runtime));
     
-    jrubyScript.getCallSite6().call(context, $zelf, clock);
+    jrubyScript.getCallSite6().call(context, self, clock);
     
-    jrubyScript.getCallSite7().call(context, $zelf, jrubyScript.getCallSite8().call(context, $zelf, clock), RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite7().call(context, self, jrubyScript.getCallSite8().call(context, self, clock), RubyFixnum.one(context.runtime));
     
-    return jrubyScript.getCallSite9().call(context, $zelf, clock);
+    return jrubyScript.getCallSite9().call(context, self, clock);
   }
   
-  public static IRubyObject method__3$RUBY$halt_clocks(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block block) {
+  public static IRubyObject method__3$RUBY$halt_clocks(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     Helpers.checkArgumentCount(context, args, 0);
-    return method__3$RUBY$halt_clocks(jrubyScript, context, $zelf, block);
+    return method__3$RUBY$halt_clocks(jrubyScript, context, self, block);
   }
   
   @JRubyMethod(name = "prep_all_scan", frame = true, required = 0, optional = 0, rest = false)
-  public static IRubyObject method__4$RUBY$prep_all_scan(neo jrubyScript, ThreadContext context, IRubyObject $zelf, Block $block) {
+  public static IRubyObject method__4$RUBY$prep_all_scan(neo jrubyScript, ThreadContext context, IRubyObject self, Block $block) {
     IRubyObject nil$0 = context.nil;
     
-    jrubyScript.getCallSite(10).call(context, $zelf, $zelf);
+    jrubyScript.getCallSite(10).call(context, self, self);
     
-    IRubyObject allscan = jrubyScript.getCallSite(11).call(context, $zelf, jrubyScript.getCallSite(12).call(context, $zelf, $zelf));
+    IRubyObject allscan = jrubyScript.getCallSite(11).call(context, self, jrubyScript.getCallSite(12).call(context, self, self));
     
-    jrubyScript.getCallSite(13).call(context, $zelf, jrubyScript.getCallSite(14).call(context, $zelf, allscan), RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite(13).call(context, self, jrubyScript.getCallSite(14).call(context, self, allscan), RubyFixnum.one(context.runtime));
     
-    jrubyScript.getCallSite(15).call(context, $zelf, jrubyScript.getCallSite(16).call(context, $zelf, allscan), RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite(15).call(context, self, jrubyScript.getCallSite(16).call(context, self, allscan), RubyFixnum.one(context.runtime));
     
-    jrubyScript.getCallSite(17).call(context, $zelf, jrubyScript.getCallSite(18).call(context, $zelf, allscan), RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite(17).call(context, self, jrubyScript.getCallSite(18).call(context, self, allscan), RubyFixnum.one(context.runtime));
     
-    jrubyScript.getCallSite(19).call(context, $zelf, jrubyScript.getCallSite(20).call(context, $zelf, allscan), RubyFixnum.zero(context.runtime));
+    jrubyScript.getCallSite(19).call(context, self, jrubyScript.getCallSite(20).call(context, self, allscan), RubyFixnum.zero(context.runtime));
     
-    jrubyScript.getCallSite(21).call(context, $zelf, jrubyScript.getCallSite(22).call(context, $zelf, allscan), RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite(21).call(context, self, jrubyScript.getCallSite(22).call(context, self, allscan), RubyFixnum.one(context.runtime));
     
-    jrubyScript.getCallSite(23).call(context, $zelf, jrubyScript.getCallSite(24).call(context, $zelf, allscan), RubyFixnum.zero(context.runtime));
+    jrubyScript.getCallSite(23).call(context, self, jrubyScript.getCallSite(24).call(context, self, allscan), RubyFixnum.zero(context.runtime));
     
-    jrubyScript.getCallSite(25).call(context, $zelf, jrubyScript.getCallSite(26).call(context, $zelf, allscan), RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite(25).call(context, self, jrubyScript.getCallSite(26).call(context, self, allscan), RubyFixnum.one(context.runtime));
     
-    jrubyScript.getCallSite(27).call(context, $zelf, jrubyScript.getCallSite(28).call(context, $zelf, allscan), RubyFixnum.zero(context.runtime));
+    jrubyScript.getCallSite(27).call(context, self, jrubyScript.getCallSite(28).call(context, self, allscan), RubyFixnum.zero(context.runtime));
     
-    jrubyScript.getCallSite(29).call(context, $zelf, jrubyScript.getCallSite(30).call(context, $zelf, allscan), RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite(29).call(context, self, jrubyScript.getCallSite(30).call(context, self, allscan), RubyFixnum.one(context.runtime));
     
-    jrubyScript.getCallSite(31).call(context, $zelf, jrubyScript.getCallSite(32).call(context, $zelf, allscan), RubyFixnum.zero(context.runtime));
+    jrubyScript.getCallSite(31).call(context, self, jrubyScript.getCallSite(32).call(context, self, allscan), RubyFixnum.zero(context.runtime));
     
-    jrubyScript.getCallSite(33).call(context, $zelf, jrubyScript.getCallSite(34).call(context, $zelf, allscan), RubyFixnum.zero(context.runtime));
+    jrubyScript.getCallSite(33).call(context, self, jrubyScript.getCallSite(34).call(context, self, allscan), RubyFixnum.zero(context.runtime));
     
-    jrubyScript.getCallSite(35).call(context, $zelf, jrubyScript.getCallSite(36).call(context, $zelf, allscan), RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite(35).call(context, self, jrubyScript.getCallSite(36).call(context, self, allscan), RubyFixnum.one(context.runtime));
     
-    return jrubyScript.getCallSite(37).call(context, $zelf, allscan);
+    return jrubyScript.getCallSite(37).call(context, self, allscan);
   }
   
-  public static IRubyObject method__4$RUBY$prep_all_scan(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block block) {
+  public static IRubyObject method__4$RUBY$prep_all_scan(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     Helpers.checkArgumentCount(context, args, 0);
-    return method__4$RUBY$prep_all_scan(jrubyScript, context, $zelf, block);
+    return method__4$RUBY$prep_all_scan(jrubyScript, context, self, block);
   }
   
   @JRubyMethod(name = "write_allscan_file", frame = true, required = 1, optional = 0, rest = false)
-  public static IRubyObject method__5$RUBY$write_allscan_file(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject output_file, Block $block) {
+  public static IRubyObject method__5$RUBY$write_allscan_file(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject output_file, Block $block) {
     DynamicScope locals = context.getCurrentScope();
     locals.setValueZeroDepthZero(output_file);
     
-    locals.setValueOneDepthZero(jrubyScript.getCallSite(38).call(context, $zelf, jrubyScript.getCallSite(39).call(context, $zelf, $zelf)));
+    locals.setValueOneDepthZero(jrubyScript.getCallSite(38).call(context, self, jrubyScript.getCallSite(39).call(context, self, self)));
     
-    jrubyScript.getCallSite(40).call(context, $zelf, locals.getValueOneDepthZeroOrNil(context.nil));
+    jrubyScript.getCallSite(40).call(context, self, locals.getValueOneDepthZeroOrNil(context.nil));
     
-    jrubyScript.getCallSite(41).callIter(context, $zelf, jrubyScript.getConstant3(context, jrubyScript.getScope6(), "File"), locals.getValueZeroDepthZeroOrNil(context.nil), jrubyScript.getString3(context, 32), Helpers.createBlock19(context, $zelf, jrubyScript.getBlockBody190(context, jrubyScript.getScope7(context, jrubyScript.getScope6(), "BLOCK,fh;bit,0,0,-1"), "\\=block_0\\%RUBY\\%write_allscan_file:1:false:2:\\=lib\\|ascript\\|control\\|plugins\\|chips\\|neo\\,rb:60:false:qfh")));
+    jrubyScript.getCallSite(41).callIter(context, self, jrubyScript.getConstant3(context, jrubyScript.getScope6(), "File"), locals.getValueZeroDepthZeroOrNil(context.nil), jrubyScript.getString3(context, 32), Helpers.createBlock19(context, self, jrubyScript.getBlockBody190(context, jrubyScript.getScope7(context, jrubyScript.getScope6(), "BLOCK,fh;bit,0,0,-1"), "\\=block_0\\%RUBY\\%write_allscan_file:1:false:2:\\=lib\\|ascript\\|control\\|plugins\\|chips\\|neo\\,rb:60:false:qfh")));
     return context.nil;
   }
   
-  public static IRubyObject block_0$RUBY$write_allscan_file(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block block) {
+  public static IRubyObject block_0$RUBY$write_allscan_file(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     DynamicScope locals = context.getCurrentScope();
     locals.setValueOneDepthZero(locals.setValueZeroDepthZero(context.nil));
     
@@ -175,10 +175,10 @@ public class neo extends AbstractScript {
     locals.setValueZeroDepthZero(Helpers.elementOrNil(args, 0, context.nil));
     locals.setValueOneDepthZero(RubyFixnum.zero(context.runtime));
     
-    return jrubyScript.getCallSite(42).callIter(context, $zelf, jrubyScript.getCallSite(43).call(context, $zelf, locals.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, $zelf, jrubyScript.getBlockBody191(context, jrubyScript.getScope8(context, jrubyScript.getScope7(), "BLOCK,reg;value,0,0,-1"), "\\=block_1\\%RUBY\\%write_allscan_file:2:false:2:\\=lib\\|ascript\\|control\\|plugins\\|chips\\|neo\\,rb:62:true:qreg;qvalue")));
+    return jrubyScript.getCallSite(42).callIter(context, self, jrubyScript.getCallSite(43).call(context, self, locals.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, jrubyScript.getBlockBody191(context, jrubyScript.getScope8(context, jrubyScript.getScope7(), "BLOCK,reg;value,0,0,-1"), "\\=block_1\\%RUBY\\%write_allscan_file:2:false:2:\\=lib\\|ascript\\|control\\|plugins\\|chips\\|neo\\,rb:62:true:qreg;qvalue")));
   }
   
-  public static IRubyObject block_1$RUBY$write_allscan_file(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block block) {
+  public static IRubyObject block_1$RUBY$write_allscan_file(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     DynamicScope currentScope = context.getCurrentScope();IRubyObject nil$0 = context.nil;
     
     Helpers.processBlockArgument(context.runtime, block);
@@ -186,70 +186,70 @@ public class neo extends AbstractScript {
     
     IRubyObject value = Helpers.elementOrNil(args, 1, context.nil);
     
-    jrubyScript.getCallSite(44).call(context, $zelf, currentScope.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil), Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 50,jrubyScript.getEncoding0()),value),jrubyScript.getByteList4(), 32), currentScope.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)),jrubyScript.getByteList4(), 32),reg));
+    jrubyScript.getCallSite(44).call(context, self, currentScope.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil), Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(RubyString.newStringLight(context.runtime, 50,jrubyScript.getEncoding0()),value),jrubyScript.getByteList4(), 32), currentScope.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)),jrubyScript.getByteList4(), 32),reg));
     
-    return currentScope.getNextCapturedScope().setValueOneDepthZero(jrubyScript.getCallSite(45).call(context, $zelf, currentScope.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), 1L)); }
+    return currentScope.getNextCapturedScope().setValueOneDepthZero(jrubyScript.getCallSite(45).call(context, self, currentScope.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), 1L)); }
   
-  public static IRubyObject method__5$RUBY$write_allscan_file(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block block) {
+  public static IRubyObject method__5$RUBY$write_allscan_file(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     Helpers.checkArgumentCount(context, args, 1);
-    return method__5$RUBY$write_allscan_file(jrubyScript, context, $zelf, args[0], block);
+    return method__5$RUBY$write_allscan_file(jrubyScript, context, self, args[0], block);
   }
   
   @JRubyMethod(name = "debug_allscan", frame = true, required = 0, optional = 0, rest = false)
-  public static IRubyObject method__6$RUBY$debug_allscan(neo jrubyScript, ThreadContext context, IRubyObject $zelf, Block $block) {
+  public static IRubyObject method__6$RUBY$debug_allscan(neo jrubyScript, ThreadContext context, IRubyObject self, Block $block) {
     IRubyObject nil$0 = context.nil;
     
-    IRubyObject allscan = jrubyScript.getCallSite(46).call(context, $zelf, jrubyScript.getCallSite(47).call(context, $zelf, $zelf));
+    IRubyObject allscan = jrubyScript.getCallSite(46).call(context, self, jrubyScript.getCallSite(47).call(context, self, self));
     
-    jrubyScript.getCallSite(48).call(context, $zelf, allscan, RubyFixnum.zero(context.runtime));
+    jrubyScript.getCallSite(48).call(context, self, allscan, RubyFixnum.zero(context.runtime));
     
-    jrubyScript.getCallSite(49).call(context, $zelf, allscan);
+    jrubyScript.getCallSite(49).call(context, self, allscan);
     
-    jrubyScript.getCallSite(50).call(context, $zelf, $zelf, jrubyScript.getString5(context, 32));
+    jrubyScript.getCallSite(50).call(context, self, self, jrubyScript.getString5(context, 32));
     
-    jrubyScript.getCallSite(51).call(context, $zelf, allscan);
+    jrubyScript.getCallSite(51).call(context, self, allscan);
     
-    jrubyScript.getCallSite(52).call(context, $zelf, allscan);
+    jrubyScript.getCallSite(52).call(context, self, allscan);
     
-    jrubyScript.getCallSite(53).call(context, $zelf, allscan);
+    jrubyScript.getCallSite(53).call(context, self, allscan);
     
-    jrubyScript.getCallSite(54).call(context, $zelf, $zelf, jrubyScript.getString6(context, 32));
+    jrubyScript.getCallSite(54).call(context, self, self, jrubyScript.getString6(context, 32));
     
-    jrubyScript.getCallSite(55).call(context, $zelf, allscan, RubyFixnum.one(context.runtime));
+    jrubyScript.getCallSite(55).call(context, self, allscan, RubyFixnum.one(context.runtime));
     
-    jrubyScript.getCallSite(56).call(context, $zelf, allscan);
+    jrubyScript.getCallSite(56).call(context, self, allscan);
     
-    return jrubyScript.getCallSite(57).call(context, $zelf, $zelf, jrubyScript.getString7(context, 32));
+    return jrubyScript.getCallSite(57).call(context, self, self, jrubyScript.getString7(context, 32));
   }
   
-  public static IRubyObject method__6$RUBY$debug_allscan(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block block) {
+  public static IRubyObject method__6$RUBY$debug_allscan(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     Helpers.checkArgumentCount(context, args, 0);
-    return method__6$RUBY$debug_allscan(jrubyScript, context, $zelf, block);
+    return method__6$RUBY$debug_allscan(jrubyScript, context, self, block);
   }
   
-  public static IRubyObject class_2$RUBY$Neo(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block block) {
+  public static IRubyObject class_2$RUBY$Neo(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);
     
-    return class_2$RUBY$Neo(jrubyScript, context, $zelf, block);
+    return class_2$RUBY$Neo(jrubyScript, context, self, block);
   }
   
-  public static IRubyObject module__1$RUBY$Control(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block block) {
+  public static IRubyObject module__1$RUBY$Control(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);
     
-    return module__1$RUBY$Control(jrubyScript, context, $zelf, block);
+    return module__1$RUBY$Control(jrubyScript, context, self, block);
   }
   
-  public static IRubyObject module__0$RUBY$Ascript(neo jrubyScript, ThreadContext context, IRubyObject $zelf, IRubyObject[] args, Block block) {
+  public static IRubyObject module__0$RUBY$Ascript(neo jrubyScript, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
     Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);
     
-    return module__0$RUBY$Ascript(jrubyScript, context, $zelf, block);
+    return module__0$RUBY$Ascript(jrubyScript, context, self, block);
   }
   
-  public IRubyObject load(ThreadContext context, IRubyObject $zelf, boolean wrap) {
+  public IRubyObject load(ThreadContext context, IRubyObject self, boolean wrap) {
     try {
       org.jruby.parser.StaticScope scope = Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap);
       setRootScope(scope);
-      IRubyObject result = __file__(this, context, $zelf, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
+      IRubyObject result = __file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
       return result;
     } finally {
       Helpers.postLoad(context);
