@@ -234,9 +234,9 @@ public class hash extends AbstractScript {
             IRubyObject result = __file__(this,context,self,IRubyObject.NULL_ARRAY,Block.NULL_BLOCK);
             Helpers.postLoad(context);
             return result;
-        } catch (Throwable rxception) {
+        } catch (Throwable exception) {
             Helpers.postLoad(context);
-            throw rxception;
+            throw exception;
         }
     }
 
