@@ -47,7 +47,7 @@ return array2d.__file__(this,context,$file,$args,$block);
 
 public static IRubyObject module__0$RUBY$Ascript(array2d $self, ThreadContext context, IRubyObject $parent, Block $block) {
 try {
-RubyClass rubyclass = Helpers.prepareClassNamespace(context,($self).getScope1(),context.nil).defineOrGetClassUnder("Array2D",((RubyClass)null));
+RubyClass rubyclass = Helpers.prepareClassNamespace(context,($self).getScope1(),context.nil).defineOrGetClassUnder("Array2D",null);
 context.preCompiledClass(rubyclass , ($self).getScope2(context,($self).getScope1(),"LOCAL,,0,0,-1"));
 class_1$RUBY$Array2D($self, context, rubyclass, Block.NULL_BLOCK);
 return context.nil;

@@ -43,9 +43,9 @@ public class chip extends AbstractScript {
         script.getCallSite0().call(context, self, self, script.getString0(context, 32));
         script.getCallSite1().call(context, self, self, script.getString1(context, 32));
         RubyModule moduleModule0 = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil);
-        moduleModule0 = (RubyModule)(moduleModule0.defineOrGetModuleUnder("Ascript"));
+        moduleModule0 = moduleModule0.defineOrGetModuleUnder("Ascript");
         context.preCompiledClassDummyScope(moduleModule0, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
-        return (IRubyObject)(module__0$RUBY$Ascript(script, context, moduleModule0, Block.NULL_BLOCK));
+        return module__0$RUBY$Ascript(script, context, moduleModule0, Block.NULL_BLOCK);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class chip extends AbstractScript {
         RubyModule moduleModule1 = null;
         try {
             moduleModule1 = Helpers.prepareClassNamespace(context, script.getScope1(), context.nil);
-            moduleModule1 = (RubyModule)(moduleModule1.defineOrGetModuleUnder("Control"));
+            moduleModule1 = moduleModule1.defineOrGetModuleUnder("Control");
             context.preCompiledClassDummyScope(moduleModule1, script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"));
             module__1$RUBY$Control(script, context, moduleModule1, Block.NULL_BLOCK);
             return context.nil;
@@ -115,7 +115,7 @@ public class chip extends AbstractScript {
             Helpers.def(context, self, script, "do_chip_reset", "method__27$RUBY$do_chip_reset", script.getScope(context, script.getScope(3), "LOCAL,type,1,0,-1", 36), 1, "lib/ascript/control/chip.rb", 274, CallConfiguration.FrameNoneScopeNone, "qtype");
             Helpers.def(context, self, script, "do_jtag_reset", "method__28$RUBY$do_jtag_reset", script.getScope(context, script.getScope(3), "LOCAL,,0,0,-1", 37), 0, "lib/ascript/control/chip.rb", 279, CallConfiguration.FrameNoneScopeNone, "NONE");
             Helpers.def(context, self, script, "get_device_details", "method__29$RUBY$get_device_details", script.getScope(context, script.getScope(3), "LOCAL,address;addr;data,1,0,-1", 38), 1, "lib/ascript/control/chip.rb", 285, CallConfiguration.FrameFullScopeFull, "qaddress");
-            return (IRubyObject)(Helpers.def(context, self, script, "device_full_address", "method__30$RUBY$device_full_address", script.getScope(context, script.getScope(3), "LOCAL,address,1,0,-1", 40), 1, "lib/ascript/control/chip.rb", 303, CallConfiguration.FrameNoneScopeNone, "qaddress"));
+            return Helpers.def(context, self, script, "device_full_address", "method__30$RUBY$device_full_address", script.getScope(context, script.getScope(3), "LOCAL,address,1,0,-1", 40), 1, "lib/ascript/control/chip.rb", 303, CallConfiguration.FrameNoneScopeNone, "qaddress");
         } finally {
             context.postCompiledClass();
         }
@@ -129,7 +129,7 @@ public class chip extends AbstractScript {
             Helpers.def(context, self, script, "register_controller", "method__4$RUBY$register_controller", script.getScope5(context, script.getScope4(), "LOCAL,options;opts;name,0,1,-1"), -1, "lib/ascript/control/chip.rb", 52, CallConfiguration.FrameNoneScopeNone, "ooptions");
             Helpers.def(context, self, script, "get_controller_by_name", "method__5$RUBY$get_controller_by_name", script.getScope6(context, script.getScope4(), "LOCAL,name;match,1,0,-1"), 1, "lib/ascript/control/chip.rb", 62, CallConfiguration.FrameFullScopeFull, "qname");
             Helpers.def(context, self, script, "register_idcode", "method__7$RUBY$register_idcode", script.getScope(context, script.getScope(4), "LOCAL,options;opts,0,1,-1", 10), -1, "lib/ascript/control/chip.rb", 85, CallConfiguration.FrameNoneScopeNone, "ooptions");
-            return (IRubyObject)(Helpers.def(context, self, script, "lookup_idcode", "method__8$RUBY$lookup_idcode", script.getScope(context, script.getScope(4), "LOCAL,idcode,1,0,-1", 11), 1, "lib/ascript/control/chip.rb", 96, CallConfiguration.FrameFullScopeNone, "qidcode"));
+            return Helpers.def(context, self, script, "lookup_idcode", "method__8$RUBY$lookup_idcode", script.getScope(context, script.getScope(4), "LOCAL,idcode,1,0,-1", 11), 1, "lib/ascript/control/chip.rb", 96, CallConfiguration.FrameFullScopeNone, "qidcode");
         } finally {
             context.postCompiledClass();
         }
@@ -181,9 +181,9 @@ public class chip extends AbstractScript {
         set0.setValueOneDepthZero(script.getCallSite(14).callIter(context, self, script.getVariable5(context, "@controllers", self), Helpers.createBlock19(context, self, script.getBlockBody190(context, script.getScope7(context, script.getScope6(), "BLOCK,k;v,0,0,-1"), "\\=block_0\\%RUBY\\%get_controller_by_name:2:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:64:true:qk;qv"))));
         if (script.getCallSite(16).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil)).isTrue()) {
             set0.setValueOneDepthZero(script.getCallSite(17).callIter(context, self, script.getVariable6(context, "@idcodes_names", self), Helpers.createBlock19(context, self, script.getBlockBody191(context, script.getScope8(context, script.getScope6(), "BLOCK,k;v,0,0,-1"), "\\=block_1\\%RUBY\\%get_controller_by_name:2:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:68:true:qk;qv"))));
-            return (script.getCallSite(20).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil)).isTrue()) ? ((IRubyObject)(script.getConstant4(context, script.getScope6(), "Chip"))) : ((IRubyObject)(script.getCallSite(21).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil), RubyFixnum.one(context.runtime))));
+            return (script.getCallSite(20).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil)).isTrue()) ? (script.getConstant4(context, script.getScope6(), "Chip")) : (script.getCallSite(21).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil), RubyFixnum.one(context.runtime)));
         } else {
-            return (IRubyObject)(script.getCallSite(22).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil), RubyFixnum.one(context.runtime)));
+            return script.getCallSite(22).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil), RubyFixnum.one(context.runtime));
         }
     }
 
@@ -193,9 +193,9 @@ public class chip extends AbstractScript {
         
         Helpers.processBlockArgument(context.runtime, block);
         
-        IRubyObject key = (IRubyObject)(Helpers.elementOrNil(args, 0, context.nil));
+        IRubyObject key = Helpers.elementOrNil(args, 0, context.nil);
         
-        IRubyObject value = (IRubyObject)(Helpers.elementOrNil(args, 1, context.nil));
+        IRubyObject value = Helpers.elementOrNil(args, 1, context.nil);
         
         {
             return script.getCallSite(15).call(context, self, set0.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil), key);
@@ -208,9 +208,9 @@ public class chip extends AbstractScript {
         
         Helpers.processBlockArgument(context.runtime, block);
         
-        IRubyObject key = (IRubyObject)(Helpers.elementOrNil(args, 0, context.nil));
+        IRubyObject key = Helpers.elementOrNil(args, 0, context.nil);
         
-        IRubyObject value = (IRubyObject)(Helpers.elementOrNil(args, 1, context.nil));
+        IRubyObject value = Helpers.elementOrNil(args, 1, context.nil);
         
         {
             return script.getCallSite(18).call(context, self, (script.getCallSite(19).call(context, self, set1.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil))), key);
@@ -225,7 +225,7 @@ public class chip extends AbstractScript {
     @JRubyMethod(name = "get_sbus_ring_by_index", frame = true, required = 1, optional = 0, rest = false)
     
     public static IRubyObject method__6$RUBY$get_sbus_ring_by_index(chip script, ThreadContext context, IRubyObject self, IRubyObject arg0, Block block) {
-        return (IRubyObject)(script.getCallSite(23).call(context, self, script.getVariable7(context, "@sbus_rings", self), arg0));
+        return script.getCallSite(23).call(context, self, script.getVariable7(context, "@sbus_rings", self), arg0);
     }
 
     public static IRubyObject method__6$RUBY$get_sbus_ring_by_index(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -284,7 +284,7 @@ public class chip extends AbstractScript {
             }
         }
         context.pollThreadEvents();
-        return (IRubyObject)(script.getCallSite(32).call(context, self, script.getVariable(context, 16, "@idcodes", self), idcode));
+        return script.getCallSite(32).call(context, self, script.getVariable(context, 16, "@idcodes", self), idcode);
     }
 
     public static IRubyObject method__8$RUBY$lookup_idcode(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -317,7 +317,7 @@ public class chip extends AbstractScript {
         script.setVariable(15, "@modules", self, RubyHash.newHash(context.runtime));
         script.setVariable(16, "@scan_chains", self, (script.getCallSite(40).call(context, self, (script.getConstant5(context, script.getScope(12), "ScanChainManager")), self)));
         script.setVariable(17, "@esb_file_name", self, script.getString2(context, 32));
-        return (IRubyObject)(script.setVariable(18, "@lsb_file_name", self, script.getString2(context, 32)));
+        return script.setVariable(18, "@lsb_file_name", self, script.getString2(context, 32));
     }
 
     @JRubyMethod(name = "display", frame = true, required = 0, optional = 0, rest = false)
@@ -366,7 +366,7 @@ public class chip extends AbstractScript {
         script.getCallSite(43).call(context, self, self);
         script.getCallSite(44).callIter(context, self, script.getVariable(context, 19, "@sbus_rings", self), Helpers.createBlock19(context, self, script.getBlockBody192(context, script.getScope(context, script.getScope(16), "BLOCK,ring,0,0,-1", 17), "\\=block_2\\%RUBY\\%discover:1:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:153:true:qring")));
         script.getCallSite(47).call(context, self, script.getVariable(context, 20, "@scan_chains", self));
-        return (script.getCallSite(48).call(context, self, script.getCallSite(49).call(context, self, script.getCallSite(50).call(context, self, script.getVariable(context, 21, "@scan_chains", self))), 0L).isTrue()) ? ((IRubyObject)(script.getCallSite(51).call(context, self, self, script.getVariable(context, 22, "@scan_chains", self)))) : (context.nil);
+        return (script.getCallSite(48).call(context, self, script.getCallSite(49).call(context, self, script.getCallSite(50).call(context, self, script.getVariable(context, 21, "@scan_chains", self))), 0L).isTrue()) ? (script.getCallSite(51).call(context, self, self, script.getVariable(context, 22, "@scan_chains", self))) : (context.nil);
     }
 
     static public IRubyObject block_2$RUBY$discover(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -377,7 +377,7 @@ public class chip extends AbstractScript {
         
         Helpers.processBlockArgument(context.runtime, block);
         
-        IRubyObject ring = (IRubyObject)(Helpers.elementOrNil(args, 0, context.nil));
+        IRubyObject ring = Helpers.elementOrNil(args, 0, context.nil);
         
         return ((script.getCallSite(45).call(context, self, ring).isTrue())) ? (context.nil) : (script.getCallSite(46).call(context, self, ring));
     }
@@ -401,7 +401,7 @@ public class chip extends AbstractScript {
     @JRubyMethod(name = "sbus_ring", frame = true, required = 0, optional = 0, rest = false)
     
     public static IRubyObject method__15$RUBY$sbus_ring(chip script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)(script.getCallSite(52).call(context, self, script.getVariable(context, 24, "@sbus_rings", self), (RubyFixnum.zero(context.runtime))));
+        return script.getCallSite(52).call(context, self, script.getVariable(context, 24, "@sbus_rings", self), (RubyFixnum.zero(context.runtime)));
     }
 
     public static IRubyObject method__15$RUBY$sbus_ring(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -412,7 +412,7 @@ public class chip extends AbstractScript {
     @JRubyMethod(name = "instruments", frame = true, required = 0, optional = 0, rest = false)
     
     public static IRubyObject method__16$RUBY$instruments(chip script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)(script.getCallSite(53).call(context, self, (script.getCallSite(54).call(context, self, self))));
+        return script.getCallSite(53).call(context, self, (script.getCallSite(54).call(context, self, self)));
     }
 
     public static IRubyObject method__16$RUBY$instruments(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -423,7 +423,7 @@ public class chip extends AbstractScript {
     @JRubyMethod(name = "sram_reset", frame = true, required = 0, optional = 0, rest = false)
     
     public static IRubyObject method__17$RUBY$sram_reset(chip script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)(script.getCallSite(55).callIter(context, self, script.getVariable(context, 25, "@sbus_rings", self), Helpers.createBlock19(context, self, script.getBlockBody193(context, script.getScope(context, script.getScope(21), "BLOCK,ring,0,0,-1", 22), "\\=block_3\\%RUBY\\%sram_reset:1:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:184:false:qring"))));
+        return script.getCallSite(55).callIter(context, self, script.getVariable(context, 25, "@sbus_rings", self), Helpers.createBlock19(context, self, script.getBlockBody193(context, script.getScope(context, script.getScope(21), "BLOCK,ring,0,0,-1", 22), "\\=block_3\\%RUBY\\%sram_reset:1:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:184:false:qring")));
     }
 
     static public IRubyObject block_3$RUBY$sram_reset(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -434,7 +434,7 @@ public class chip extends AbstractScript {
         
         set0.setValueZeroDepthZero(Helpers.elementOrNil(args, 0, context.nil));
         
-        return (IRubyObject)(script.getCallSite(56).callIter(context, self, (script.getCallSite(57).call(context, self, set0.getValueZeroDepthZeroOrNil(context.nil))), Helpers.createBlock19(context, self, script.getBlockBody194(context, script.getScope(context, script.getScope(22), "BLOCK,device,0,0,-1", 23), "\\=block_4\\%RUBY\\%sram_reset:1:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:185:true:qdevice"))));
+        return script.getCallSite(56).callIter(context, self, (script.getCallSite(57).call(context, self, set0.getValueZeroDepthZeroOrNil(context.nil))), Helpers.createBlock19(context, self, script.getBlockBody194(context, script.getScope(context, script.getScope(22), "BLOCK,device,0,0,-1", 23), "\\=block_4\\%RUBY\\%sram_reset:1:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:185:true:qdevice")));
     }
 
     static public IRubyObject block_4$RUBY$sram_reset(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -444,13 +444,13 @@ public class chip extends AbstractScript {
         
         Helpers.processBlockArgument(context.runtime, block);
         
-        IRubyObject device = (IRubyObject)(Helpers.elementOrNil(args, 0, context.nil));
+        IRubyObject device = Helpers.elementOrNil(args, 0, context.nil);
         
         IRubyObject test1 = script.getCallSite(58).call(context, self, device, (script.getConstant6(context, script.getScope(23), "Serdes")));
         if (!test1.isTrue()) {
             test1 = script.getCallSite(59).call(context, self, device, (script.getConstant7(context, script.getScope(23), "SerdesOM4")));
         }
-        return (test1.isTrue()) ? ((IRubyObject)(script.getCallSite(60).call(context, self, device))) : (context.nil);
+        return (test1.isTrue()) ? (script.getCallSite(60).call(context, self, device)) : (context.nil);
     }
 
     public static IRubyObject method__17$RUBY$sram_reset(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -483,7 +483,7 @@ public class chip extends AbstractScript {
     @JRubyMethod(name = "power_on", frame = true, required = 0, optional = 0, rest = false)
     
     public static IRubyObject method__20$RUBY$power_on(chip script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)(script.getCallSite(62).call(context, self, (script.getCallSite(63).call(context, self, self))));
+        return script.getCallSite(62).call(context, self, (script.getCallSite(63).call(context, self, self)));
     }
 
     public static IRubyObject method__20$RUBY$power_on(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -494,7 +494,7 @@ public class chip extends AbstractScript {
     @JRubyMethod(name = "power_off", frame = true, required = 0, optional = 0, rest = false)
     
     public static IRubyObject method__21$RUBY$power_off(chip script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)(script.getCallSite(64).call(context, self, (script.getCallSite(65).call(context, self, self))));
+        return script.getCallSite(64).call(context, self, (script.getCallSite(65).call(context, self, self)));
     }
 
     public static IRubyObject method__21$RUBY$power_off(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -531,9 +531,9 @@ public class chip extends AbstractScript {
         
         Helpers.processBlockArgument(context.runtime, block);
         
-        IRubyObject maxAddress = (IRubyObject)(Helpers.elementOrNil(args, 0, context.nil));
+        IRubyObject maxAddress = Helpers.elementOrNil(args, 0, context.nil);
         
-        IRubyObject index = (IRubyObject)(Helpers.elementOrNil(args, 1, context.nil));
+        IRubyObject index = Helpers.elementOrNil(args, 1, context.nil);
         
         {
             if (script.getCallSite(70).call(context, self, maxAddress, 0L).isTrue()) {
@@ -559,7 +559,7 @@ public class chip extends AbstractScript {
         
         {
             // defines an accessor method per ring index that returns that ring
-            return (IRubyObject)(script.getCallSite(77).callIter(context, self, (script.getCallSite(78).call(context, self, self)), script.getSymbol(context, 11, "define_method"), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList6(), 32), set1.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody197(context, script.getScope(context, script.getScope(31), "BLOCK,,0,0,-1", 32), "\\=block_7\\%RUBY\\%initialize_sbus_rings:0:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:240:true:NONE"))));
+            return script.getCallSite(77).callIter(context, self, (script.getCallSite(78).call(context, self, self)), script.getSymbol(context, 11, "define_method"), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList6(), 32), set1.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody197(context, script.getScope(context, script.getScope(31), "BLOCK,,0,0,-1", 32), "\\=block_7\\%RUBY\\%initialize_sbus_rings:0:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:240:true:NONE")));
         }
     }
 
@@ -568,7 +568,7 @@ public class chip extends AbstractScript {
         
         Helpers.processBlockArgument(context.runtime, block);
         {
-            return (IRubyObject)(script.getCallSite(79).call(context, self, script.getVariable(context, 28, "@sbus_rings", self), (set0.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil))));
+            return script.getCallSite(79).call(context, self, script.getVariable(context, 28, "@sbus_rings", self), (set0.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
         }
     }
 
@@ -611,7 +611,7 @@ public class chip extends AbstractScript {
             script.getCallSite(85).call(context, self, script.getVariable(context, 30, "@modules", self), module_type, module_object);
             script.getCallSite(86).call(context, self, self, module_object);
         }
-        return (IRubyObject)(script.getCallSite(87).call(context, self, module_object, module_name, controller));
+        return script.getCallSite(87).call(context, self, module_object, module_name, controller);
     }
 
     public static IRubyObject method__25$RUBY$add_module(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -622,7 +622,7 @@ public class chip extends AbstractScript {
     @JRubyMethod(name = "initialize_modules", frame = true, required = 0, optional = 0, rest = false)
     
     public static IRubyObject method__26$RUBY$initialize_modules(chip script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)(script.getCallSite(88).call(context, self, self));
+        return script.getCallSite(88).call(context, self, self);
     }
 
     public static IRubyObject method__26$RUBY$initialize_modules(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -681,7 +681,7 @@ public class chip extends AbstractScript {
         
         Helpers.processBlockArgument(context.runtime, block);
         
-        IRubyObject ring = (IRubyObject)(Helpers.elementOrNil(args, 0, context.nil));
+        IRubyObject ring = Helpers.elementOrNil(args, 0, context.nil);
         
         IRubyObject device = script.getCallSite(102).call(context, self, ring, set1.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil));
         IRubyObject test5 = script.getCallSite(103).call(context, self, (script.getCallSite(104).call(context, self, device)));
@@ -693,7 +693,7 @@ public class chip extends AbstractScript {
         }
         if (test5.isTrue()) {
             set1.getNextCapturedScope().setValueTwoDepthZero(script.getCallSite(107).call(context, self, device));
-            return (IRubyObject)(Helpers.breakJump(context, context.nil));
+            return Helpers.breakJump(context, context.nil);
         } else {
             return (context.nil);
         }
@@ -712,7 +712,7 @@ public class chip extends AbstractScript {
         
         address = arg0;
         
-        return (IRubyObject)(script.getCallSite(108).call(context, self, self, (script.getCallSite(109).call(context, self, self)), (RubyFixnum.zero(context.runtime)), address));
+        return script.getCallSite(108).call(context, self, self, (script.getCallSite(109).call(context, self, self)), (RubyFixnum.zero(context.runtime)), address);
     }
 
     public static IRubyObject method__30$RUBY$device_full_address(chip script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -738,7 +738,7 @@ public class chip extends AbstractScript {
     public IRubyObject load(ThreadContext context, IRubyObject self, boolean wrap) {
         try {
             this.setRootScope(Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap));
-            return (IRubyObject)(__file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK));
+            return __file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
         } finally {
             Helpers.postLoad(context);
         }

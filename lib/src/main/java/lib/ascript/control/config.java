@@ -37,7 +37,7 @@ public class config extends AbstractScript {
     public static IRubyObject __file__(final config config, final ThreadContext threadContext, final IRubyObject rubyObject, final IRubyObject[] array, final Block block) {
         final RubyModule rubyModule = Helpers.prepareClassNamespace(threadContext, config.getScope0(), threadContext.nil).defineOrGetModuleUnder("Ascript");
         threadContext.preCompiledClassDummyScope(rubyModule, config.getScope1(threadContext, config.getScope0(), "LOCAL,,0,0,-1"));
-        return module__0$RUBY$Ascript(config, threadContext, (IRubyObject)rubyModule, Block.NULL_BLOCK);
+        return module__0$RUBY$Ascript(config, threadContext, rubyModule, Block.NULL_BLOCK);
     }
     
     public IRubyObject __file__(final ThreadContext threadContext, final IRubyObject rubyObject, final IRubyObject[] array, final Block block) {
@@ -48,7 +48,7 @@ public class config extends AbstractScript {
         try {
             final RubyModule rubyModule = Helpers.prepareClassNamespace(threadContext, config.getScope1(), threadContext.nil).defineOrGetModuleUnder("Control");
             threadContext.preCompiledClassDummyScope(rubyModule, config.getScope2(threadContext, config.getScope1(), "LOCAL,,0,0,-1"));
-            module__1$RUBY$Control(config, threadContext, (IRubyObject)rubyModule, Block.NULL_BLOCK);
+            module__1$RUBY$Control(config, threadContext, rubyModule, Block.NULL_BLOCK);
             return threadContext.nil;
         }
         finally {
@@ -60,7 +60,7 @@ public class config extends AbstractScript {
         try {
             final RubyModule rubyModule = Helpers.prepareClassNamespace(threadContext, config.getScope2(), threadContext.nil).defineOrGetModuleUnder("Config");
             threadContext.preCompiledClass(rubyModule, config.getScope3(threadContext, config.getScope2(), "LOCAL,,0,0,-1"));
-            module__2$RUBY$Config(config, threadContext, (IRubyObject)rubyModule, Block.NULL_BLOCK);
+            module__2$RUBY$Config(config, threadContext, rubyModule, Block.NULL_BLOCK);
             return threadContext.nil;
         }
         finally {
@@ -94,14 +94,14 @@ public class config extends AbstractScript {
         if (config.getCallSite2().call(context, self, config.getVariable0(context, "@cache", self), dynamicScope.getValueZeroDepthZeroOrNil(context.nil)).isTrue()) {
             return config.getCallSite3().call(context, self, config.getVariable1(context, "@cache", self), dynamicScope.getValueZeroDepthZeroOrNil(context.nil));
         }
-        config.getCallSite4().call(context, self, config.getConstant1(context, config.getScope4(), "Log"), Helpers.shortcutAppend(Helpers.appendByteList19((RubyString)RubyString.newStringLight(context.runtime, 20, config.getEncoding0()), config.getByteList2(), 32), dynamicScope.getValueZeroDepthZeroOrNil(context.nil)));
+        config.getCallSite4().call(context, self, config.getConstant1(context, config.getScope4(), "Log"), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, config.getEncoding0()), config.getByteList2(), 32), dynamicScope.getValueZeroDepthZeroOrNil(context.nil)));
         dynamicScope.setValueOneDepthZero(config.getCallSite5().call(context, self, Helpers.getGlobalVariable(context.runtime, "$CONFIG_PATH")));
         config.getCallSite6().call(context, self, dynamicScope.getValueOneDepthZeroOrNil(context.nil), config.getCallSite7().call(context, self, config.getConstant2(context, config.getScope4(), "File"), config.getCallSite8().call(context, self, config.getCallSite9().call(context, self, config.getConstant3(context, config.getScope4(), "SessionManager"))), config.getString1(context, 32)));
         dynamicScope.setValueOneDepthZero(config.getCallSite(10).callIter(context, self, config.getCallSite(11).call(context, self, dynamicScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, config.getBlockBody190(context, config.getScope5(context, config.getScope4(), "BLOCK,m,0,0,-1"), "\\=block_0\\%RUBY\\%search:1:false:2:\\=lib\\|ascript\\|control\\|config\\,rb:28:true:qm"))));
         dynamicScope.setValueTwoDepthZero(config.getCallSite(13).callIter(context, self, dynamicScope.getValueOneDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self, config.getBlockBody191(context, config.getScope6(context, config.getScope4(), "BLOCK,s,0,0,-1"), "\\=block_1\\%RUBY\\%search:1:false:2:\\=lib\\|ascript\\|control\\|config\\,rb:30:true:qs"))));
         config.getCallSite(15).call(context, self, config.getVariable2(context, "@cache", self), dynamicScope.getValueZeroDepthZeroOrNil(context.nil), dynamicScope.getValueTwoDepthZeroOrNil(context.nil));
         if (!config.getCallSite(16).call(context, self, dynamicScope.getValueTwoDepthZeroOrNil(context.nil)).isTrue()) {
-            config.getCallSite(17).call(context, self, config.getConstant6(context, config.getScope4(), "Log"), Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19((RubyString)RubyString.newStringLight(context.runtime, 40, config.getEncoding0()), config.getByteList3(), 32), dynamicScope.getValueZeroDepthZeroOrNil(context.nil)), config.getByteList4(), 32), dynamicScope.getValueTwoDepthZeroOrNil(context.nil)));
+            config.getCallSite(17).call(context, self, config.getConstant6(context, config.getScope4(), "Log"), Helpers.shortcutAppend(Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 40, config.getEncoding0()), config.getByteList3(), 32), dynamicScope.getValueZeroDepthZeroOrNil(context.nil)), config.getByteList4(), 32), dynamicScope.getValueTwoDepthZeroOrNil(context.nil)));
         }
         return dynamicScope.getValueTwoDepthZeroOrNil(context.nil);
     }
@@ -158,17 +158,17 @@ public class config extends AbstractScript {
     }
     
     public static IRubyObject module__2$RUBY$Config(final config config, final ThreadContext threadContext, final IRubyObject rubyObject, final IRubyObject[] array, final Block block) {
-        Arity.checkArgumentCount((Ruby)threadContext.getRuntime(), array, 0, 0);
+        Arity.checkArgumentCount(threadContext.getRuntime(), array, 0, 0);
         return module__2$RUBY$Config(config, threadContext, rubyObject, block);
     }
     
     public static IRubyObject module__1$RUBY$Control(final config config, final ThreadContext threadContext, final IRubyObject rubyObject, final IRubyObject[] array, final Block block) {
-        Arity.checkArgumentCount((Ruby)threadContext.getRuntime(), array, 0, 0);
+        Arity.checkArgumentCount(threadContext.getRuntime(), array, 0, 0);
         return module__1$RUBY$Control(config, threadContext, rubyObject, block);
     }
     
     public static IRubyObject module__0$RUBY$Ascript(final config config, final ThreadContext threadContext, final IRubyObject rubyObject, final IRubyObject[] array, final Block block) {
-        Arity.checkArgumentCount((Ruby)threadContext.getRuntime(), array, 0, 0);
+        Arity.checkArgumentCount(threadContext.getRuntime(), array, 0, 0);
         return module__0$RUBY$Ascript(config, threadContext, rubyObject, block);
     }
     

@@ -393,9 +393,9 @@ public class command_line_helpers extends AbstractScript {
     @JRubyMethod(name = "load_workspace", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__5$RUBY$load_workspace(command_line_helpers self, ThreadContext context, IRubyObject self0, IRubyObject[] arg0, Block block) {
         Arity.raiseArgumentError(context.runtime, arg0, 0, 1);
-        IRubyObject opath = (IRubyObject)Helpers.optElementOrNull(arg0, 0, 0);opath = opath != null ? opath : context.nil;
+        IRubyObject opath = Helpers.optElementOrNull(arg0, 0, 0);opath = opath != null ? opath : context.nil;
         
-        IRubyObject session = self.getCallSite(56).call(context, self0, self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstant(context, self.getScope(17), "Ascript", 18)), context, "SessionManager", 19));
+        IRubyObject session = self.getCallSite(56).call(context, self0, self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(17), "Ascript", 18)), context, "SessionManager", 19));
         if (!self.getCallSite(57).call(context, self0, opath).isTrue()) {
             
             self.getCallSite(58).call(context, self0, session, opath);
@@ -444,7 +444,7 @@ public class command_line_helpers extends AbstractScript {
                     }
                     
                     CallSite callSite = self.getCallSite(67);
-                    IRubyObject system_class = self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstant(context, self.getScope(19), "Ascript", 22)), context, "Control", 23)), context, "System", 24);
+                    IRubyObject system_class = self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(19), "Ascript", 22)), context, "Control", 23)), context, "System", 24);
                     RubyHash hash = Helpers.constructSmallHash(context.runtime, self.getSymbol0(context, "name"), self.getString(context, 54, 32), self.getSymbol1(context, "ip_address"), self.getCallSite(68).call(context, self0, self.getCallSite(69).call(context, self0, self.getCallSite(70).call(context, self0, self.getConstant(context, self.getScope(19), "Socket", 25), self.getCallSite(71).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)), context.nil), RubyFixnum.zero(context.runtime)), RubyFixnum.two(context.runtime)), self.getSymbol2(context, "port"), self.getCallSite(72).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)));
                     hash.fastASetSmallCheckString(context.runtime, self.getSymbol3(context, "gpib_ip_address"), self.getCallSite(73).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)));
                     hash.fastASetSmallCheckString(context.runtime, self.getSymbol4(context, "gpib_port"), self.getCallSite(74).call(context, self0, currentScope.getValueOneDepthZeroOrNil(context.nil)));
@@ -463,7 +463,7 @@ public class command_line_helpers extends AbstractScript {
                             Helpers.clearErrorInfo(context);
                             break;
                         }
-                        if (Helpers.isJavaExceptionHandled(e, self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstant(context, self.getScope(19), "Ascript", 28)), context, "Control", 29)), context, "Server", 30)), context, "ConnectionError", 31), context).isTrue()) {
+                        if (Helpers.isJavaExceptionHandled(e, self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(19), "Ascript", 28)), context, "Control", 29)), context, "Server", 30)), context, "ConnectionError", 31), context).isTrue()) {
                             Helpers.storeExceptionInErrorInfo(e, context);
                             return_value = chained_10_rescue_line_141(self, context, self0, block);
                             Helpers.clearErrorInfo(context);
@@ -513,7 +513,7 @@ public class command_line_helpers extends AbstractScript {
                     throw e;
                 } catch (Throwable e) {
                     try {
-                        if (Helpers.isJavaExceptionHandled(e, self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstant(context, self.getScope(19), "Ascript", 32)), context, "Control", 33)), context, "Server", 34)), context, "ConnectionError", 35), context).isTrue()) {
+                        if (Helpers.isJavaExceptionHandled(e, self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(19), "Ascript", 32)), context, "Control", 33)), context, "Server", 34)), context, "ConnectionError", 35), context).isTrue()) {
                             Helpers.storeExceptionInErrorInfo(e, context);
                             return_value = chained_12_rescue_line_148(self, context, self0, block);
                             Helpers.clearErrorInfo(context);
@@ -548,7 +548,7 @@ public class command_line_helpers extends AbstractScript {
             } catch (JumpException.FlowControlException e) {
                 throw e;
             } catch (Throwable e) {
-                if (!Helpers.isJavaExceptionHandled(e, self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstantFrom((RubyModule)Helpers.checkIsModule(self.getConstant(context, self.getScope(19), "Ascript", 36)), context, "Control", 37)), context, "Server", 38)), context, "ConnectionError", 39), context).isTrue()) {
+                if (!Helpers.isJavaExceptionHandled(e, self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstantFrom(Helpers.checkIsModule(self.getConstant(context, self.getScope(19), "Ascript", 36)), context, "Control", 37)), context, "Server", 38)), context, "ConnectionError", 39), context).isTrue()) {
                     throw e;
                 }
                 Helpers.storeExceptionInErrorInfo(e, context);

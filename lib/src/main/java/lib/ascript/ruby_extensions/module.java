@@ -36,9 +36,9 @@ public class module extends AbstractScript {
         rest = false
     )
     public static IRubyObject __file__(module script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        RubyClass rc = Helpers.prepareClassNamespace(context, script.getScope0(), (IRubyObject)context.nil).defineOrGetClassUnder("Module", (RubyClass)null);
+        RubyClass rc = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil).defineOrGetClassUnder("Module", null);
         context.preCompiledClass(rc, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
-        return class_0$RUBY$Module(script, context, (IRubyObject)rc, Block.NULL_BLOCK);
+        return class_0$RUBY$Module(script, context, rc, Block.NULL_BLOCK);
     }
 
     public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -67,8 +67,8 @@ public class module extends AbstractScript {
     public static IRubyObject method__1$RUBY$exceptions(module script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope locals = context.getCurrentScope();
         locals.setValueZeroDepthZero(Helpers.createSubarray(args, context.runtime, 0, 0));
-        return (IRubyObject)script.getCallSite0()
-            .callIter(context, self, (IRubyObject)locals.getValueZeroDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self,
+        return script.getCallSite0()
+            .callIter(context, self, locals.getValueZeroDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self,
                 script.getBlockBody190(context, script.getScope3(context, script.getScope2(), "BLOCK,n,0,0,-1"), "\\=block_0\\%RUBY\\%exceptions:1:false:2:\\=lib\\|ascript\\|ruby_extensions\\|module\\,rb:41:false:qn")
             ));
     }
@@ -81,8 +81,8 @@ public class module extends AbstractScript {
 
         while(true) {
             try {
-                locals.setValueZeroDepthZero((IRubyObject)script.getCallSite1().call(context, self, (IRubyObject)script.getCallSite2().call(context, self, (IRubyObject)locals.getValueZeroDepthZeroOrNil(context.nil))));
-                return (IRubyObject)script.getCallSite3().call(context, self, (IRubyObject)self, Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 30, script.getEncoding0()), script.getByteList0(), 32), (IRubyObject)locals.getValueZeroDepthZeroOrNil(context.nil)), script.getByteList1(), 32));
+                locals.setValueZeroDepthZero(script.getCallSite1().call(context, self, script.getCallSite2().call(context, self, locals.getValueZeroDepthZeroOrNil(context.nil))));
+                return script.getCallSite3().call(context, self, self, Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 30, script.getEncoding0()), script.getByteList0(), 32), locals.getValueZeroDepthZeroOrNil(context.nil)), script.getByteList1(), 32));
             } catch (JumpException.RedoJump jump) {
                 ;
             }

@@ -33,9 +33,9 @@ public class object extends AbstractScript {
         rest = false
     )
     public static IRubyObject __file__(object script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        RubyClass rc = Helpers.prepareClassNamespace(context, script.getScope0(), (IRubyObject)context.nil).defineOrGetClassUnder("Object", (RubyClass)null);
+        RubyClass rc = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil).defineOrGetClassUnder("Object", null);
         context.preCompiledClass(rc, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
-        return class_0$RUBY$Object(script, context, (IRubyObject)rc, Block.NULL_BLOCK);
+        return class_0$RUBY$Object(script, context, rc, Block.NULL_BLOCK);
     }
 
     public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -65,7 +65,7 @@ public class object extends AbstractScript {
         rest = false
     )
     public static IRubyObject method__1$RUBY$blank_(object script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)(((IRubyObject)script.getCallSite0().call(context, self, self, (IRubyObject)script.getSymbol0(context, "empty?"))).isTrue() ? (IRubyObject)script.getCallSite1().call(context, self, self) : (IRubyObject)script.getCallSite2().call(context, self, self));
+        return ((script.getCallSite0().call(context, self, self, script.getSymbol0(context, "empty?"))).isTrue() ? script.getCallSite1().call(context, self, self) : script.getCallSite2().call(context, self, self));
     }
 
     public static IRubyObject method__1$RUBY$blank__2(object script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -81,7 +81,7 @@ public class object extends AbstractScript {
         rest = false
     )
     public static IRubyObject method__2$RUBY$present_(object script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)script.getCallSite3().call(context, self, (IRubyObject)script.getCallSite4().call(context, self, self));
+        return script.getCallSite3().call(context, self, script.getCallSite4().call(context, self, self));
     }
 
     public static IRubyObject method__2$RUBY$present__2(object script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -97,7 +97,7 @@ public class object extends AbstractScript {
         rest = false
     )
     public static IRubyObject method__3$RUBY$show(object script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)script.getCallSite5().call(context, self, self, (IRubyObject)script.getCallSite6().call(context, self, self));
+        return script.getCallSite5().call(context, self, self, script.getCallSite6().call(context, self, self));
     }
 
     public static IRubyObject method__3$RUBY$show(object script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -114,16 +114,16 @@ public class object extends AbstractScript {
     )
     public static IRubyObject method__4$RUBY$show_pretty(object script, ThreadContext context, IRubyObject self, Block block) {
         DynamicScope locals = context.getCurrentScope();
-        locals.setValueZeroDepthZero((IRubyObject)script.getCallSite7().call(context, self, (IRubyObject)script.getCallSite8().call(context, self, self), (IRubyObject)script.getRegexp0(context, script.getByteList0(), 512)));
-        return (IRubyObject)script.getCallSite9().callIter(context, self, (IRubyObject)locals.getValueZeroDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self, script.getBlockBody190(context, script.getScope6(context, script.getScope5(), "BLOCK,item,0,0,-1"), "\\=block_0\\%RUBY\\%show_pretty:1:false:2:\\=lib\\|ascript\\|ruby_extensions\\|object\\,rb:33:true:qitem")));
+        locals.setValueZeroDepthZero(script.getCallSite7().call(context, self, script.getCallSite8().call(context, self, self), script.getRegexp0(context, script.getByteList0(), 512)));
+        return script.getCallSite9().callIter(context, self, locals.getValueZeroDepthZeroOrNil(context.nil), Helpers.createBlock19(context, self, script.getBlockBody190(context, script.getScope6(context, script.getScope5(), "BLOCK,item,0,0,-1"), "\\=block_0\\%RUBY\\%show_pretty:1:false:2:\\=lib\\|ascript\\|ruby_extensions\\|object\\,rb:33:true:qitem")));
     }
 
     public static IRubyObject block_0$RUBY$show_pretty(object script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         context.getCurrentScope();
         IRubyObject nil = context.nil;
         Helpers.processBlockArgument(context.runtime, block);
-        IRubyObject arg = Helpers.elementOrNil(args, 0, (IRubyObject)context.nil);
-        return script.getCallSite(10).call(context, self, self, (IRubyObject)arg);
+        IRubyObject arg = Helpers.elementOrNil(args, 0, context.nil);
+        return script.getCallSite(10).call(context, self, self, arg);
     }
 
     public static IRubyObject method__4$RUBY$show_pretty(object script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {

@@ -34,10 +34,10 @@ public class open_struct extends AbstractScript {
         rest = false
     )
     public static IRubyObject __file__(open_struct script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        script.getCallSite0().call(context, self, self, (IRubyObject)script.getString0(context, 32));
-        RubyClass rc = Helpers.prepareClassNamespace(context, script.getScope0(), (IRubyObject)context.nil).defineOrGetClassUnder("OpenStruct", (RubyClass)null);
+        script.getCallSite0().call(context, self, self, script.getString0(context, 32));
+        RubyClass rc = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil).defineOrGetClassUnder("OpenStruct", null);
         context.preCompiledClass(rc, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
-        return class_0$RUBY$OpenStruct(script, context, (IRubyObject)rc, Block.NULL_BLOCK);
+        return class_0$RUBY$OpenStruct(script, context, rc, Block.NULL_BLOCK);
     }
 
     public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -76,7 +76,7 @@ public class open_struct extends AbstractScript {
             opts = RubyHash.newHash(context.runtime);
         }
 
-        return (IRubyObject)script.getCallSite1().call(context, self, (IRubyObject)script.getCallSite2().call(context, self, self), opts);
+        return script.getCallSite1().call(context, self, script.getCallSite2().call(context, self, self), opts);
     }
 
     @JRubyMethod(
@@ -87,7 +87,7 @@ public class open_struct extends AbstractScript {
         rest = false
     )
     public static IRubyObject method__2$RUBY$to_h(open_struct script, ThreadContext context, IRubyObject self, Block block) {
-        return (IRubyObject)script.getCallSite3().call(context, self, self, (IRubyObject)script.getSymbol0(context, "@table"));
+        return script.getCallSite3().call(context, self, self, script.getSymbol0(context, "@table"));
     }
 
     public static IRubyObject method__2$RUBY$to_h(open_struct script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -103,7 +103,7 @@ public class open_struct extends AbstractScript {
         rest = false
     )
     public static IRubyObject method__3$RUBY$merge(open_struct script, ThreadContext context, IRubyObject self, IRubyObject other, Block block) {
-        return (IRubyObject)script.getCallSite4().call(context, self, (IRubyObject)script.getConstant0(context, script.getScope4(), "OpenStruct"), (IRubyObject)script.getCallSite5().call(context, self, (IRubyObject)script.getCallSite6().call(context, self, self), (IRubyObject)script.getCallSite7().call(context, self, other)));
+        return script.getCallSite4().call(context, self, script.getConstant0(context, script.getScope4(), "OpenStruct"), script.getCallSite5().call(context, self, script.getCallSite6().call(context, self, self), script.getCallSite7().call(context, self, other)));
     }
 
     public static IRubyObject method__3$RUBY$merge(open_struct script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {

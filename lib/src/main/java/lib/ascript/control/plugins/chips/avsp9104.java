@@ -499,7 +499,7 @@ public class avsp9104 extends AbstractScript {
     public IRubyObject load(ThreadContext context, IRubyObject self, boolean wrap) {
         try {
             setRootScope(Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap));
-            return (IRubyObject)__file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
+            return __file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
         } finally {
             Helpers.postLoad(context);
         }

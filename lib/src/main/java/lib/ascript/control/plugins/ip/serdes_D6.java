@@ -35,7 +35,7 @@ public class serdes_D6 extends AbstractScript {
         RubyModule currentModule = Helpers.prepareClassNamespace(context, script.getScope0(), context.nil);
         RubyModule rubyModule = currentModule.defineOrGetModuleUnder("Ascript");
         context.preCompiledClassDummyScope(rubyModule, script.getScope1(context, script.getScope0(), "LOCAL,,0,0,-1"));
-        return module__0$RUBY$Ascript(script, context, (IRubyObject)rubyModule, Block.NULL_BLOCK);
+        return module__0$RUBY$Ascript(script, context, rubyModule, Block.NULL_BLOCK);
     }
     @Override
     public IRubyObject __file__(ThreadContext context, IRubyObject caller, IRubyObject[] args, Block _block) {
@@ -46,7 +46,7 @@ public class serdes_D6 extends AbstractScript {
             RubyModule currentModule = Helpers.prepareClassNamespace(context, script.getScope1(), context.nil);
             RubyModule rubyModule = currentModule.defineOrGetModuleUnder("Control");
             context.preCompiledClassDummyScope(rubyModule, script.getScope2(context, script.getScope1(), "LOCAL,,0,0,-1"));
-            module__1$RUBY$Control(script, context, (IRubyObject)rubyModule, Block.NULL_BLOCK);
+            module__1$RUBY$Control(script, context, rubyModule, Block.NULL_BLOCK);
             return context.nil;
         } finally {
             context.postCompiledClass();
@@ -58,7 +58,7 @@ public class serdes_D6 extends AbstractScript {
             RubyModule currentModule = Helpers.prepareClassNamespace(context, script.getScope2(), context.nil);
             RubyClass rubyClass = currentModule.defineOrGetClassUnder("SerdesD6", superClass0);
             context.preCompiledClass(rubyClass, script.getScope3(context, script.getScope2(), "LOCAL,,0,0,-1"));
-            class_2$RUBY$SerdesD6(script, context, (IRubyObject)rubyClass, Block.NULL_BLOCK);
+            class_2$RUBY$SerdesD6(script, context, rubyClass, Block.NULL_BLOCK);
             return context.nil;
         } finally {
             context.postCompiledClass();
