@@ -4,11 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +26,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * AACSFirmware through the compiled scripts. The firmware FTP host is a vsftpd of this machine
- * (explicit TLS, anonymous, a free loopback port) named by the setting ASCRIPT_FIRMWARE_FTP; it
+ * (explicit TLS, anonymous, a free loopback port) named by the setting ASCRIPT_FIRMWARE_FTP, with a
+ * certificate for 127.0.0.1 that the JVM trusts through the trust store that the test makes; it
  * serves the shipped catalog (src/main/resources/pub/outgoing/catalog.yml) and a firmware file.
  * The PS1 board is a System whose AACS server is the AAPL stand-in's (systems/aacs_firmware.txt) at 127.0.0.1, whose
  * FTP service (port 21, anonymous upload, as update_ps1_firmware reaches it) is a second vsftpd.
@@ -40,9 +47,21 @@ public class AacsFirmwareTest extends RubyTest {
             FIRMWARE[i] = (byte) (i * 7);
         }
         Files.write(new File(outgoing, "ps1_firmware_1.0.bin").toPath(), FIRMWARE);
+        File key = new File(tmp.getRoot(), "host.key"), cert = new File(tmp.getRoot(), "host.pem"), store = new File(tmp.getRoot(), "trust.p12");
+        new ProcessBuilder("openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "2", "-subj", "/CN=127.0.0.1", "-addext",
+                "subjectAltName=IP:127.0.0.1", "-keyout", key.getPath(), "-out", cert.getPath()).redirectErrorStream(true)
+                .redirectOutput(new File(tmp.getRoot(), "openssl.out")).start().waitFor();
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        try (InputStream in = new FileInputStream(cert); OutputStream out = new FileOutputStream(store)) {
+            trust.setCertificateEntry("host", CertificateFactory.getInstance("X.509").generateCertificate(in));
+            trust.store(out, "trust".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "trust");
         // the host's session is chrooted (its paths are absolute); the board's is not, so that its root takes uploads
         int ftpPort = startVsftpd("host", 0, "secure_chroot_dir=" + tmp.newFolder("empty") + "\nssl_enable=YES\nallow_anon_ssl=YES\n"
-                + "rsa_cert_file=/etc/ssl/certs/ssl-cert-snakeoil.pem\nrsa_private_key_file=/etc/ssl/private/ssl-cert-snakeoil.key\n"
+                + "rsa_cert_file=" + cert + "\nrsa_private_key_file=" + key + "\n"
                 + "ssl_ciphers=HIGH\nrequire_ssl_reuse=NO\n");
         startVsftpd("ps1", 21, "run_as_launching_user=YES\nwrite_enable=YES\nanon_upload_enable=YES\n");
         int port = startAacsServer("systems/aacs_firmware.txt");
@@ -90,6 +109,8 @@ public class AacsFirmwareTest extends RubyTest {
         for (Process ftpd : ftpds) {
             ftpd.destroy();
         }
+        System.clearProperty("javax.net.ssl.trustStore");
+        System.clearProperty("javax.net.ssl.trustStorePassword");
     }
 
     @Test
@@ -98,6 +119,14 @@ public class AacsFirmwareTest extends RubyTest {
         // nothing listens at the host of the setting: no catalog
         assertEquals("nil", inspect("begin; ENV['ASCRIPT_FIRMWARE_FTP'] = 'ftp://anonymous@127.0.0.1:1'; $fw.get_catalog; "
                 + "ensure; ENV['ASCRIPT_FIRMWARE_FTP'] = $ftp; end"));
+        // a host whose certificate the JVM's own trust store does not hold: no catalog
+        String store = System.clearProperty("javax.net.ssl.trustStore"), password = System.clearProperty("javax.net.ssl.trustStorePassword");
+        try {
+            assertEquals("nil", inspect("$fw.get_catalog"));
+        } finally {
+            System.setProperty("javax.net.ssl.trustStore", store);
+            System.setProperty("javax.net.ssl.trustStorePassword", password);
+        }
     }
 
     @Test

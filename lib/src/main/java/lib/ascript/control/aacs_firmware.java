@@ -274,8 +274,9 @@ public class aacs_firmware extends AbstractScript {
                 RubySymbol passwordKey = script.getSymbol2(context, "password");
                 IRubyObject password = script.getCallSite(47).call(context, self, url);
                 password = password.isTrue() ? password : script.getString(context, 12, 32);
+                // the server's certificate is checked against the JVM's trust store, and its name against the host
                 RubySymbol ignoreCertKey = script.getSymbol3(context, "ignore_cert");
-                RubyBoolean ignoreCert = context.runtime.getTrue();
+                RubyBoolean ignoreCert = context.runtime.getFalse();
                 context.pollThreadEvents();
                 loginSite.call(context, self, loginFtp, user,
                         Helpers.constructSmallHash(runtime, passwordKey, password, ignoreCertKey, ignoreCert));
