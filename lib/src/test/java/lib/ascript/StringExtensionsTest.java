@@ -33,5 +33,7 @@ public class StringExtensionsTest extends RubyTest {
     public void convertGivesArraysRangesNumbersOrTheString() {
         assertEquals("[[1, 2], [1, 2, 3], 31, 3.5, nil, \"abc\", \"1.2.3\"]",
                 inspect("['[1, 2]', '1..3', '0x1F', '3.5', '', 'abc', '1.2.3'].map(&:convert)"));
+        // a string that holds code other than a literal is not run
+        assertEquals("[[\"a\", 2, :b, nil, 3..4], \"[$ran = true]\", nil]", inspect("[\"['a', 2, :b, nil, (3..4)]\".convert, '[$ran = true]'.convert, $ran]"));
     }
 }

@@ -9,6 +9,20 @@ import org.jruby.RubyRange;
 import org.jruby.RubyRegexp;
 import org.jruby.RubyString;
 import org.jruby.anno.JRubyMethod;
+import org.jruby.ast.ArrayNode;
+import org.jruby.ast.BignumNode;
+import org.jruby.ast.DotNode;
+import org.jruby.ast.FalseNode;
+import org.jruby.ast.FixnumNode;
+import org.jruby.ast.FloatNode;
+import org.jruby.ast.NewlineNode;
+import org.jruby.ast.NilNode;
+import org.jruby.ast.Node;
+import org.jruby.ast.RootNode;
+import org.jruby.ast.StrNode;
+import org.jruby.ast.SymbolNode;
+import org.jruby.ast.TrueNode;
+import org.jruby.ast.ZArrayNode;
 import org.jruby.ast.executable.AbstractScript;
 import org.jruby.ast.executable.RuntimeCache;
 import org.jruby.exceptions.JumpException;
@@ -339,7 +353,9 @@ public class string extends AbstractScript {
         IRubyObject result;
         try {
             try {
-                currentScope.setValueZeroDepthZero(script.getCallSite(28).call(context, self, self, self));
+                // only a literal is evaluated: other code in the string does not run
+                currentScope.setValueZeroDepthZero(isLiteral(context.runtime.parseEval(self.convertToString().getByteList(), "(convert)", null, 0))
+                        ? script.getCallSite(28).call(context, self, self, self) : context.nil);
                 if (script.getCallSite(29).call(context, self, currentScope.getValueZeroDepthZeroOrNil(context.nil), script.getConstant2(context, script.getScope(10), "Array")).isTrue()) {
                     result = Helpers.throwReturnJump(currentScope.getValueZeroDepthZeroOrNil(context.nil), context);
                 } else if (script.getCallSite(30).call(context, self, currentScope.getValueZeroDepthZeroOrNil(context.nil), script.getConstant3(context, script.getScope(10), "Range")).isTrue()) {
@@ -364,6 +380,22 @@ public class string extends AbstractScript {
 
         context.setErrorInfo(oldExcName);
         return result;
+    }
+
+    // a literal that convert evaluates: numbers, strings, symbols, nil, true, false, and arrays and ranges of them
+    private static boolean isLiteral(Node node) {
+        if (!(node instanceof RootNode || node instanceof NewlineNode || node instanceof ArrayNode || node instanceof ZArrayNode
+                || node instanceof DotNode || node instanceof FixnumNode || node instanceof BignumNode || node instanceof FloatNode
+                || node instanceof StrNode || node instanceof SymbolNode || node instanceof NilNode || node instanceof TrueNode
+                || node instanceof FalseNode)) {
+            return false;
+        }
+        for (Node child : node.childNodes()) {
+            if (!isLiteral(child)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static IRubyObject convertRest(string script, ThreadContext context, IRubyObject self, Block block) {
