@@ -1,5 +1,9 @@
 package lib.ascript;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 import org.jruby.Ruby;
 import org.jruby.RubyArray;
 import org.jruby.RubyBoolean;
@@ -201,7 +205,10 @@ public class logger extends AbstractScript {
                 return rubyScript.getCallSite(16).call(context, self, self, rubyScope.getValueZeroDepthZeroOrNil(runtime.getNil()), rubyScope.getValueOneDepthZeroOrNil(runtime.getNil()));
             } else {
                 IRubyObject savedLevel = rubyScript.getCallSite(18).call(context, self, rubyScript.getVariable6(context, "@outputter_levels", self), rubyScope.getValueZeroDepthZeroOrNil(runtime.getNil()));
-                rubyScript.getCallSite(17).call(context, self, rubyScope.getValueTwoDepthZeroOrNil(runtime.getNil()), savedLevel);
+                // an outputter that was never disabled has no saved level: its level stands
+                if (!savedLevel.isNil()) {
+                    rubyScript.getCallSite(17).call(context, self, rubyScope.getValueTwoDepthZeroOrNil(runtime.getNil()), savedLevel);
+                }
                 return savedLevel;
             }
         }
@@ -212,7 +219,9 @@ public class logger extends AbstractScript {
         IRubyObject outputterName = (Helpers.elementOrNil(rubyArgs, 0, runtime.getNil()));
         IRubyObject outputter = (Helpers.elementOrNil(rubyArgs, 1, runtime.getNil()));
         IRubyObject savedLevel = rubyScript.getCallSite(13).call(context, self, rubyScript.getVariable4(context, "@outputter_levels", self), outputterName);
-        rubyScript.getCallSite(12).call(context, self, outputter, savedLevel);
+        if (!savedLevel.isNil()) {
+            rubyScript.getCallSite(12).call(context, self, outputter, savedLevel);
+        }
         return savedLevel;
     }
     @JRubyMethod(name = "disable_outputter", frame = true, rest = false, required = 0, optional = 1)
@@ -261,9 +270,9 @@ public class logger extends AbstractScript {
             opts = RubyHash.newHash(runtime);
         }
         IRubyObject qname = (rubyScript.getCallSite(28).call(context, self, nameArg));
-        // Default options: output to /tmp/<pid>.log, truncated
+        // Default options: output to <pid>.log in a folder of this user's own (not a shared /tmp path), truncated
         RubySymbol outputSymbol = rubyScript.getSymbol3(context, "output");
-        RubyString defaultOutput = Helpers.appendByteList19(Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(runtime, 30, rubyScript.getEncoding0()), rubyScript.getByteList(14), 32), Helpers.getGlobalVariable(runtime, "$$")), rubyScript.getByteList(15), 32);
+        RubyString defaultOutput = Helpers.appendByteList19(Helpers.shortcutAppend(RubyString.newString(runtime, logFolder(runtime)), Helpers.getGlobalVariable(runtime, "$$")), rubyScript.getByteList(15), 32);
         RubySymbol truncSymbol = rubyScript.getSymbol4(context, "trunc");
         RubyBoolean defaultTrunc = runtime.getTrue();
         context.pollThreadEvents();
@@ -291,6 +300,21 @@ public class logger extends AbstractScript {
         rubyScript.getCallSite(47).call(context, self, rubyScript.getVariable(context, 11, "@main_logger", self), outputter);
         rubyScript.getCallSite(48).call(context, self, rubyScript.getVariable(context, 12, "@outputters", self), rubyScript.getCallSite(49).call(context, self, outputter), outputter);
         return outputter;
+    }
+    private static String logFolder;
+
+    // the folder of the default log files: made once, readable by this user alone; removed at exit when it stays empty
+    private static synchronized String logFolder(Ruby runtime) {
+        if (logFolder == null) {
+            try {
+                File folder = Files.createTempDirectory("ascript").toFile();
+                folder.deleteOnExit();
+                logFolder = folder.getPath() + File.separator;
+            } catch (IOException e) {
+                throw runtime.newIOErrorFromException(e);
+            }
+        }
+        return logFolder;
     }
     @JRubyMethod(name = "add_child_logger", frame = true, rest = false, required = 1, optional = 0)
     public static IRubyObject method__7$RUBY$add_child_logger(logger rubyScript, ThreadContext context, IRubyObject self, IRubyObject arg0, Block block) {

@@ -55,6 +55,10 @@ public class LoggerTest extends RubyTest {
                         + "l.enable_outputter(:stdout); o = l.enable_outputter('file_out', :type => 'file', :output => f)\n"
                         + "l.enable_outputter('io_out', :type => 'io', :output => io); l.debug 'x'; l.warn 'w'\n"
                         + "[lines($out), lines($err), lines(StringIO.new(File.read(f))), lines(io), o.class]"));
+        // without a path: <pid>.log in a folder of the user's own, not in the shared temp folder itself
+        assertEquals("[true, true, \"rwx------\"]", inspect("o = Ascript::Logger.new.enable_outputter('default_file', :type => 'file'); d = File.dirname(o.filename)\n"
+                + "[File.basename(o.filename) == \"#{$$}.log\", d != Dir.tmpdir,"
+                + " java.nio.file.attribute.PosixFilePermissions.toString(java.nio.file.Files.getPosixFilePermissions(java.io.File.new(d).toPath))]"));
     }
 
     @Test
@@ -62,7 +66,8 @@ public class LoggerTest extends RubyTest {
         assertEquals("\"[INFO] :: 2\\n[INFO] :: 4\\n\"",
                 inspect("l = Ascript::Logger.new; io = StringIO.new; l.enable_outputter('toggled', :type => 'io', :output => io)\n"
                         + "l.disable_outputter('toggled'); l.info '1'; l.enable_outputter('toggled'); l.info '2'\n"
-                        + "l.disable_outputter; l.info '3'; l.enable_outputter; l.info '4'; lines(io)"));
+                        + "l.disable_outputter; l.info '3'; l.enable_outputter('late', :type => 'io', :output => StringIO.new); l.enable_outputter\n"
+                        + "l.info '4'; lines(io)"));
     }
 
     @Test
