@@ -209,7 +209,7 @@ int avsp_batch_tune(Aapl_t *a, int prtad, int list, void *state, int timeout, in
 
 /* Sets the loopback (Avsp_lb_mode_t) of a side (Avsp_lb_side_t) of the chip prtad in mode: 0, or
    with AVSP_LB_STATE the side's loopback; -1 on an error. */
-int avsp_1104_loopback(Aapl_t *a, int div_ratio, int prtad, int mode, int lb_mode, int lb_side) {
+int avsp_1104_loopback(Aapl_t *a, int prtad, int div_ratio, int mode, int lb_mode, int lb_side) {
     char cmd[80];
     snprintf(cmd, sizeof cmd, "avsp_loopback %d %d %d %d %d", prtad, div_ratio, mode, lb_mode, lb_side);
     return send_number(a, cmd);

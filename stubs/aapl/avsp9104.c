@@ -73,7 +73,7 @@ int avsp_9104_get_mode(Aapl_t *a, int prtad) {
 /* Sets the loopback (Avsp_lb_mode_t) of a side (Avsp_lb_side_t) of the chip prtad in mode, as
    avsp_1104_loopback does (avsp.c's AACS command avsp_loopback): 0, the side's loopback for
    AVSP_LB_STATE, or -1. */
-int avsp_9104_loopback(Aapl_t *a, int div_ratio, int prtad, int mode, int lb_mode, int lb_side) {
+int avsp_9104_loopback(Aapl_t *a, int prtad, int div_ratio, int mode, int lb_mode, int lb_side) {
     char cmd[80];
     snprintf(cmd, sizeof cmd, "avsp_loopback %d %d %d %d %d", prtad, div_ratio, mode, lb_mode, lb_side);
     return send_number(a, cmd);

@@ -197,7 +197,7 @@ public class avsp9104 extends AbstractScript {
         
         IRubyObject lb_side_value = script.getCallSite(71).call(context, self, script.getConstantFrom(Helpers.checkIsModule(script.getConstant(context, script.getScope6(), "AAPL", 48)), context, "Avsp_lb_side_t", 49), script.getCallSite(72).call(context, self, Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.runtime, 20, script.getEncoding0()), script.getByteList(25), 32), lb_side)));
         
-        temp_result = script.getCallSite(73).call(context, self, script.getCallSite(74).call(context, self, self), Helpers.constructObjectArray(div_ratio, script.getCallSite(75).call(context, self, self), temp_result, lb_mode_value, lb_side_value));
+        temp_result = script.getCallSite(73).call(context, self, script.getCallSite(74).call(context, self, self), Helpers.constructObjectArray(script.getCallSite(75).call(context, self, self), div_ratio, temp_result, lb_mode_value, lb_side_value));
         
         return temp_result;
     }
