@@ -42,6 +42,8 @@ public class ChipTest extends RubyTest {
         assertEquals("[[\"SBus Ring 0\", nil, \"SBus Ring 2\"], [\"SBus Ring 0\", \"SBus Ring 2\"], nil, \"SBus Ring 2\", 2]", inspect(
                 "[$chip_d.get_sbus_rings.map { |r| r && r.name }, $chip_d.get_components.map(&:name), $chip_d.get_sbus_ring_by_index(1), $chip_d.sbus_ring2.name, "
                         + "($chip.discover; $chip.get_components.size)]"));
+        // the jobs that go over every ring pass the nil one by
+        assertEquals("[{}, true]", inspect("[$chip_d.send(:get_device_details, 0x99), $chip_d.sram_reset.equal?($chip_d.get_sbus_rings)]"));
     }
 
     @Test
@@ -54,6 +56,8 @@ public class ChipTest extends RubyTest {
         assertEquals("[true, true, Ascript::Control::Chip, true, \"bench-x\"]", inspect("c = Ascript::Control::Chip; k = Class.new(c)\n"
                 + "[c.register_controller(controller: k, name: /^bench-\\d+$/).equal?(k), c.get_controller_by_name('bench-7').equal?(k), c.get_controller_by_name('bench-x'), "
                 + "(c.register_idcode(controller: k, idcode: '0x2', name: 'bench-x'); c.get_controller_by_name('bench-x').equal?(k)), c.lookup_idcode('0x2')]"));
+        // a class where no IDCODE was registered yet
+        assertEquals("Ascript::Control::Chip", inspect("Class.new(Ascript::Control::Chip).get_controller_by_name('bench-y')"));
         assertEquals("ArgumentError: unknown key: idcode", error("Ascript::Control::Chip.register_controller(controller: 1, name: /x/, idcode: 1)"));
         assertEquals("ArgumentError: unknown key: rev", error("Ascript::Control::Chip.register_idcode(controller: 1, idcode: '0x2', name: 'x', rev: 1)"));
     }

@@ -25,7 +25,7 @@ public class chip extends AbstractScript {
     public chip() {
         this.filename = "lib/ascript/control/chip.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffassert_valid_keys\uffffN\uffffparse_options\uffffN\uffffnew\uffffN\uffffname\uffffN\uffff[]=\uffffN\uffffcontroller\uffffN\ufffffind\uffffN\uffff=~\uffffN\uffffnil?\uffffN\ufffffind\uffffN\uffff==\uffffN\uffffto_s\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffassert_valid_keys\uffffN\uffffparse_options\uffffN\uffff[]=\uffffN\uffffidcode\uffffN\uffffname\uffffN\uffff[]=\uffffN\uffffname\uffffN\uffffcontroller\uffffN\uffff[]\uffffN\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_accessor\uffffF\uffffassert_valid_keys\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffffputs\uffffF\uffffclear_components\uffffV\uffffinitialize_sbus_rings\uffffV\uffffeach\uffffN\uffffnil?\uffffN\uffffdiscover\uffffN\uffffdiscover\uffffN\uffff>\uffffN\uffffsize\uffffN\uffffget_components\uffffN\uffffadd_component\uffffF\uffff[]\uffffN\uffffinstrument_manager\uffffN\uffffsystem\uffffV\uffffeach\uffffN\uffffeach\uffffN\uffffget_sbus_devices\uffffN\uffffis_a?\uffffN\uffffis_a?\uffffN\uffffsram_reset\uffffN\uffffsend_command\uffffF\uffffpower_on\uffffN\uffffsystem\uffffV\uffffpower_off\uffffN\uffffsystem\uffffV\uffffprivate\uffffV\uffffget_chip_sbus_rings\uffffF\uffffchipnum\uffffV\uffffeach_with_index\uffffN\uffff==\uffffN\uffffnew\uffffN\uffffsystem\uffffV\uffffname=\uffffN\uffff[]=\uffffN\uffffadd_component\uffffF\uffffeach_with_index\uffffN\uffffsend\uffffN\uffffclass\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffffnew\uffffN\uffffsystem\uffffV\uffffname=\uffffN\uffff[]=\uffffN\uffffadd_component\uffffF\uffffadd_module\uffffN\uffffadd_user_modules\uffffV\uffffdo_reset\uffffN\uffffparent\uffffV\uffffsend_command\uffffF\uffff==\uffffN\uffffclass\uffffN\uffffallocate\uffffN\uffffIntBuffer\uffffN\uffffnio\uffffN\uffffjava\uffffV\uffffaapl_str_to_addr\uffffN\uffffaapl\uffffV\uffffget\uffffN\uffffeach\uffffN\uffffget_device_by_address\uffffN\uffff!\uffffN\uffffnil?\uffffN\uffffis_a?\uffffN\uffffis_a?\uffffN\uffffget_device_details\uffffN\uffffbuild_sbus_address\uffffF\uffffchipnum\uffffV\uffff)\014\000\000\015\000\000 \024\011\000\000\007\001");
+        initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffinclude\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffassert_valid_keys\uffffN\uffffparse_options\uffffN\uffffnew\uffffN\uffffname\uffffN\uffff[]=\uffffN\uffffcontroller\uffffN\ufffffind\uffffN\uffff=~\uffffN\uffffnil?\uffffN\ufffffind\uffffN\uffff==\uffffN\uffffto_s\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffassert_valid_keys\uffffN\uffffparse_options\uffffN\uffff[]=\uffffN\uffffidcode\uffffN\uffffname\uffffN\uffff[]=\uffffN\uffffname\uffffN\uffffcontroller\uffffN\uffff[]\uffffN\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_reader\uffffF\uffffattr_accessor\uffffF\uffffassert_valid_keys\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffffputs\uffffF\uffffclear_components\uffffV\uffffinitialize_sbus_rings\uffffV\uffffeach\uffffN\uffffnil?\uffffN\uffffdiscover\uffffN\uffffdiscover\uffffN\uffff>\uffffN\uffffsize\uffffN\uffffget_components\uffffN\uffffadd_component\uffffF\uffff[]\uffffN\uffffinstrument_manager\uffffN\uffffsystem\uffffV\uffffeach\uffffN\uffffeach\uffffN\uffffget_sbus_devices\uffffN\uffffis_a?\uffffN\uffffis_a?\uffffN\uffffsram_reset\uffffN\uffffsend_command\uffffF\uffffpower_on\uffffN\uffffsystem\uffffV\uffffpower_off\uffffN\uffffsystem\uffffV\uffffprivate\uffffV\uffffget_chip_sbus_rings\uffffF\uffffchipnum\uffffV\uffffeach_with_index\uffffN\uffff==\uffffN\uffffnew\uffffN\uffffsystem\uffffV\uffffname=\uffffN\uffff[]=\uffffN\uffffadd_component\uffffF\uffffeach_with_index\uffffN\uffffsend\uffffN\uffffclass\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnil?\uffffN\uffffnew\uffffN\uffffsystem\uffffV\uffffname=\uffffN\uffff[]=\uffffN\uffffadd_component\uffffF\uffffadd_module\uffffN\uffffadd_user_modules\uffffV\uffffdo_reset\uffffN\uffffparent\uffffV\uffffsend_command\uffffF\uffff==\uffffN\uffffclass\uffffN\uffffallocate\uffffN\uffffIntBuffer\uffffN\uffffnio\uffffN\uffffjava\uffffV\uffffaapl_str_to_addr\uffffN\uffffaapl\uffffV\uffffget\uffffN\uffffeach\uffffN\uffffget_device_by_address\uffffN\uffff!\uffffN\uffffnil?\uffffN\uffffis_a?\uffffN\uffffis_a?\uffffN\uffffget_device_details\uffffN\uffffbuild_sbus_address\uffffF\uffffchipnum\uffffV\uffff)\014\000\000\015\000\000!\025\011\000\000\007\001");
         setEncoding(0, "US-ASCII");
         setByteList(4, "reset", getEncoding0());
         setByteList(2, "", getEncoding0());
@@ -180,6 +180,10 @@ public class chip extends AbstractScript {
         context.pollThreadEvents();
         set0.setValueOneDepthZero(script.getCallSite(14).callIter(context, self, script.getVariable5(context, "@controllers", self), Helpers.createBlock19(context, self, script.getBlockBody190(context, script.getScope7(context, script.getScope6(), "BLOCK,k;v,0,0,-1"), "\\=block_0\\%RUBY\\%get_controller_by_name:2:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:64:true:qk;qv"))));
         if (script.getCallSite(16).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil)).isTrue()) {
+            // no idcode may have been registered yet
+            if (!script.getVariable(context, 32, "@idcodes_names", self).isTrue()) {
+                script.setVariable(20, "@idcodes_names", self, RubyHash.newHash(context.runtime));
+            }
             set0.setValueOneDepthZero(script.getCallSite(17).callIter(context, self, script.getVariable6(context, "@idcodes_names", self), Helpers.createBlock19(context, self, script.getBlockBody191(context, script.getScope8(context, script.getScope6(), "BLOCK,k;v,0,0,-1"), "\\=block_1\\%RUBY\\%get_controller_by_name:2:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:68:true:qk;qv"))));
             return (script.getCallSite(20).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil)).isTrue()) ? (script.getConstant4(context, script.getScope6(), "Chip")) : (script.getCallSite(21).call(context, self, set0.getValueOneDepthZeroOrNil(context.nil), RubyFixnum.one(context.runtime)));
         } else {
@@ -433,6 +437,10 @@ public class chip extends AbstractScript {
         Helpers.processBlockArgument(context.runtime, block);
         
         set0.setValueZeroDepthZero(Helpers.elementOrNil(args, 0, context.nil));
+        // the index of a ring that the chip skipped holds nil
+        if (set0.getValueZeroDepthZeroOrNil(context.nil).isNil()) {
+            return context.nil;
+        }
         
         return script.getCallSite(56).callIter(context, self, (script.getCallSite(57).call(context, self, set0.getValueZeroDepthZeroOrNil(context.nil))), Helpers.createBlock19(context, self, script.getBlockBody194(context, script.getScope(context, script.getScope(22), "BLOCK,device,0,0,-1", 23), "\\=block_4\\%RUBY\\%sram_reset:1:false:2:\\=lib\\|ascript\\|control\\|chip\\,rb:185:true:qdevice")));
     }
@@ -682,6 +690,10 @@ public class chip extends AbstractScript {
         Helpers.processBlockArgument(context.runtime, block);
         
         IRubyObject ring = Helpers.elementOrNil(args, 0, context.nil);
+        // the index of a ring that the chip skipped holds nil
+        if (ring.isNil()) {
+            return context.nil;
+        }
         
         IRubyObject device = script.getCallSite(102).call(context, self, ring, set1.getNextCapturedScope().getValueZeroDepthZeroOrNil(context.nil));
         IRubyObject test5 = script.getCallSite(103).call(context, self, (script.getCallSite(104).call(context, self, device)));
