@@ -78,15 +78,15 @@ public class EbertTest extends RubyTest {
 
     @Test
     public void theEyeIsWrittenToAFileAndReadBack() {
-        assertEquals("[true, true, 16]", inspect("f = '" + tmp.getRoot().getAbsolutePath() + "/eye.txt'; $e.avago_serdes_eye_data_write_file(f)\n"
+        assertEquals("[true, true, nil, 16]", inspect("f = '" + tmp.getRoot().getAbsolutePath() + "/eye.txt'; $e.avago_serdes_eye_data_write_file(f)\n"
                 + "o = Ascript::Control::Ebert.new($a.device2); o.get_eye_ruby('ec_x_resolution' => 8); back = o.avago_serdes_eye_data_read_file(f)\n"
                 + "r = [$plain.(back['data']) == $plain.($e.send(:populate_eye_data_result)), $rows.(o) == $rows.($e)]\n"
-                + "o.avago_serdes_eye_data_read_file(f + '.missing'); o.finalize; r << back['data']['ed_x_points']"));
+                + "r << o.avago_serdes_eye_data_read_file(f + '.missing'); o.finalize; r << back['data']['ed_x_points']"));
     }
 
     @Test
     public void noEyeWithoutARunningSerdesOrAKnownEyeType() {
-        assertEquals("[nil, nil]", inspect("[4, 5].map { |a| Ascript::Control::Ebert.new($a.send(\"device#{a}\")).get_eye }"));
+        assertEquals("[nil, nil, nil]", inspect("[4, 5].map { |a| Ascript::Control::Ebert.new($a.send(\"device#{a}\")).get_eye } + [Ascript::Control::Ebert.new($a.device4).get_eye_ruby]"));
         assertEquals("NameError", error("$e.get_eye('ec_eye_type' => 'EYE_ROUND')").replaceAll(":.*", ""));
     }
 

@@ -46,17 +46,18 @@ public class EscopeTest extends RubyTest {
                 + "m4 = Ascript::Control::Escope.new($ring.device3).get_escope('sc_x_UI' => 12, 'sc_x_resolution' => 8)\n"
                 + "[r.class, $mean[r] == $mean[$r], $mean[seeded] == $mean[$r], $mean[m4] == $mean[$r], m4['data']['sd_waveform'].bits_per_ui]"));
         // no capture from a SerDes whose SPICO does not run, nor from what is not a SerDes
-        assertEquals("[nil, nil]", inspect("[4, 253].map { |a| Ascript::Control::Escope.new($ring.send(\"device#{a}\")).get_escope }"));
+        assertEquals("[nil, nil, nil]", inspect("[4, 253].map { |a| Ascript::Control::Escope.new($ring.send(\"device#{a}\")).get_escope } + [Ascript::Control::Escope.new($ring.device4).get_escope_ruby]"));
     }
 
     @Test
     public void theDataIsWrittenToAFileAndReadBackAndAWaveformIsMadeFromAReference() {
-        assertEquals("[0, [\"data\"], true, true, \"SerDes 0:0:2\", 96, true]", inspect(
+        assertEquals("[0, [\"data\"], true, true, \"SerDes 0:0:2\", 96, true, nil]", inspect(
                 "e = Ascript::Control::Escope.new($ring.device2); r = e.get_escope('sc_x_UI' => 3)\n"
                         + "rc = e.avago_serdes_escope_data_write_file(\"#{$tmp}/e.txt\")\n"
                         + "back = Ascript::Control::Escope.new($ring.device1).avago_serdes_escope_data_read_file(\"#{$tmp}/e.txt\"); d = back['data']\n"
                         + "[rc, back.keys.to_a, $mean[back] == $mean[r], d['sd_waveform'].dac_stddev.to_a == r['data']['sd_waveform'].dac_stddev.to_a,"
-                        + " d['sd_comment'].getString(0), d['sd_x_points'], File.readlines(\"#{$tmp}/e.txt\").include?(\"x_UI 3\\n\")]"));
+                        + " d['sd_comment'].getString(0), d['sd_x_points'], File.readlines(\"#{$tmp}/e.txt\").include?(\"x_UI 3\\n\"),"
+                        + " e.avago_serdes_escope_data_read_file(\"#{$tmp}/missing.txt\")]"));
         // a waveform of its own, with the fields of the reference (the capture's waveform)
         assertEquals("[Java::Aapl::AAPLLibrary::Avago_waveform_t, false, 96, 128, 1, true, nil]", inspect(
                 "e = Ascript::Control::Escope.new($ring.device2); e.get_escope('sc_x_UI' => 3); ref = e.data.sd_waveform\n"
