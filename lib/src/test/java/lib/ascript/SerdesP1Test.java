@@ -59,7 +59,8 @@ public class SerdesP1Test extends RubyTest {
                 + "m.set_addr_mode(:quad_hi); m.sbus_wr(m.address, 0x21, 9); m.lanes.map { |l| l.sbus_rd(l.address, 0x21) }"));
         assertEquals("[\"30001\", [0, 0, 0, 3, 0, 0, 0, 0], \"f30001\"]", inspect("m = $macro; m.set_addr_mode(3); m.sbus_wr(m.address, 0x22, 3)\n"
                 + "a = m.address.to_s(16); m.set_addr_mode(:quad_all); [a, m.lanes.map { |l| l.sbus_rd(l.address, 0x22) }, m.address.to_s(16)]"));
-        // a lane number out of range, an unknown mode and a mode of another kind leave the address as it is
-        assertEquals("[nil, nil, nil, \"f30001\"]", inspect("m = $macro; [m.set_addr_mode(0), m.set_addr_mode(:bogus), m.set_addr_mode('1'), m.address.to_s(16)]"));
+        // lanes are numbered from 0; a lane number out of range, an unknown mode and a mode of another kind leave the address as it is
+        assertEquals("[\"1\", nil, nil, nil, \"1\"]", inspect("m = $macro; m.set_addr_mode(0); a = m.address.to_s(16)\n"
+                + "[a, m.set_addr_mode(8), m.set_addr_mode(:bogus), m.set_addr_mode('1'), m.address.to_s(16)]"));
     }
 }
