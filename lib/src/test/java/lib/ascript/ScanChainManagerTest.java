@@ -72,6 +72,8 @@ public class ScanChainManagerTest extends RubyTest {
     public void displayListsTheScanAndIjtagChains() {
         assertEquals("\nChainName   Opcode  Length\nCORE_REGS        4       8\nDEBUG_REGS       6       4\nSPARE_REGS       7       3\nTRIM_REGS        8       3\n"
                 + "\nIjtagChainName  Opcode  Length  InstanceCount\nIJTAG_NET            5       4              2\n", output("$sc.display"));
+        // a chip without chains: the headings alone
+        assertEquals("\nChainName  Opcode  Length\n\nIjtagChainName  Opcode  Length  InstanceCount\n", output("$server.chip1.scan_chains.display"));
     }
 
     @Test
