@@ -64,8 +64,8 @@ public class SessionManagerTest extends RubyTest {
 
     @Test
     public void propertiesAreSavedToSettingsYmlAndReadBack() {
-        assertEquals("[\"blue\", 42, \"blue\", nil]", inspect("$s.workspace = File.join($tmp, 'props'); "
-                + "$s.set_property('color', 'blue'); $s.answer = 42; [$s.get_property(:color), $s.answer, $s.color, $s.unknown]"));
+        assertEquals("[\"blue\", \"blue\", 42, \"blue\", nil]", inspect("$s.workspace = File.join($tmp, 'props'); "
+                + "$s.set_property('color', 'blue'); $s.answer = 42; [$s.get_property(:color), $s.get_property('color'), $s.answer, $s.color, $s.unknown]"));
         assertEquals("[{:color=>\"blue\", :answer=>42}, 42]", inspect("$s.save; $s.answer = 0; $s.read_user_settings; "
                 + "[YAML.load_file(File.join($tmp, 'props', 'settings', 'settings.yml')), $s.answer]"));
     }
