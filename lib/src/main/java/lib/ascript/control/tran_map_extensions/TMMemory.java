@@ -404,7 +404,7 @@ public class TMMemory extends AbstractScript {
         RubySymbol decimal = TMMemory.getSymbol(context, 11, "decimal");
 
         context.pollThreadEvents();
-        callSite.call(context, self, options, Helpers.constructSmallHash(runtime, verbose, true_, format, decimal));
+        options = callSite.call(context, self, options, Helpers.constructSmallHash(runtime, verbose, true_, format, decimal));
 
         obj = TMMemory.getCallSite(33).call(context, self, self, name);
         // case obj when Address (TM::Address) ... when Register ...: each reads with the options
