@@ -133,6 +133,9 @@ public class AacsFirmwareTest extends RubyTest {
     public void downloadFileFromFtpWritesTheFileOrFailsWithFalse() throws IOException {
         assertEquals("true", inspect("$fw.send(:download_file_from_ftp, 'ps1_firmware_1.0.bin', $tmp + '/dl.bin')"));
         assertArrayEquals(FIRMWARE, Files.readAllBytes(new File(tmp.getRoot(), "dl.bin").toPath()));
+        // Net::FTPTLS in active mode, where the host connects back for the data
+        assertEquals("3000", inspect("ftp = Net::FTPTLS.new; ftp.passive = false; u = URI($ftp); ftp.connect(u.host, u.port); ftp.login('anonymous')\n"
+                + "begin; ftp.getbinaryfile('/pub/outgoing/ps1_firmware_1.0.bin', nil).bytesize; ensure; ftp.close; end"));
         // a missing file: false, and the local file it began is gone
         assertEquals("[false, false]", inspect("[$fw.send(:download_file_from_ftp, 'missing.bin', $tmp + '/missing.bin'), File.exist?($tmp + '/missing.bin')]"));
         // the setting without a user: the code's own user logs in, which this host refuses

@@ -3,6 +3,7 @@ package lib.ascript.ruby_extensions;
 import org.jruby.Ruby;
 import org.jruby.RubyBoolean;
 import org.jruby.RubyClass;
+import org.jruby.RubyFixnum;
 import org.jruby.RubyHash;
 import org.jruby.RubyInstanceConfig;
 import org.jruby.RubyModule;
@@ -27,7 +28,7 @@ public class ftptls extends AbstractScript {
     public ftptls() {
         this.filename = "lib/ascript/ruby_extensions/ftptls.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffattr_reader\uffffF\uffffto_io\uffffN\uffffgetInputStream\uffffN\uffffto_io\uffffN\uffffgetOutputStream\uffffN\uffffsync=\uffffN\uffffreadline\uffffN\uffffgets\uffffN\uffffread\uffffN\uffffwrite\uffffN\uffffgetHostAddress\uffffN\uffffgetInetAddress\uffffN\uffffinclude?\uffffN\uffffgetPort\uffffN\uffffclose\uffffN\uffffisClosed\uffffN\uffffinclude\uffffF\uffffX509TrustManager\uffffN\uffffssl\uffffN\uffffnet\uffffN\uffffjavax\uffffV\uffffto_java\uffffN\uffffsuper\uffffS\uffff[]\uffffN\uffffgetInstance\uffffN\uffffSSLContext\uffffN\uffffssl\uffffN\uffffnet\uffffN\uffffjavax\uffffV\uffffinit\uffffN\uffffto_java\uffffN\uffffnew\uffffN\uffffTrustManager\uffffN\uffffssl\uffffN\uffffnet\uffffN\uffffjavax\uffffV\uffffinit\uffffN\uffffvoidcmd\uffffF\uffffstart_tls\uffffF\uffffsuper\uffffS\uffff[]\uffffN\uffffvoidcmd\uffffF\uffffvoidcmd\uffffF\uffffprivate\uffffV\uffffnew\uffffN\uffffnew\uffffN\uffffSocket\uffffN\uffffnet\uffffN\uffffjava\uffffV\uffffstart_tls\uffffF\uffffsuper\uffffS\uffffcreateSocket\uffffN\uffffgetSocketFactory\uffffN\uffffsocket\uffffN\uffffgetPort\uffffN\uffffsocket\uffffN\uffffgetSSLParameters\uffffN\uffffsetEndpointIdentificationAlgorithm\uffffN\uffffsetSSLParameters\uffffN\uffffstartHandshake\uffffN\uffffnew\uffffN\uffff\u0015\u0003\u0000\u0000\u0005\u0000\u0000\u0010\u0007\u0000\u0000\u0000\f\u0001");
+        this.initFromDescriptor("require\uffffF\uffffrequire\uffffF\uffffattr_reader\uffffF\uffffto_io\uffffN\uffffgetInputStream\uffffN\uffffto_io\uffffN\uffffgetOutputStream\uffffN\uffffsync=\uffffN\uffffreadline\uffffN\uffffgets\uffffN\uffffread\uffffN\uffffwrite\uffffN\uffffgetHostAddress\uffffN\uffffgetInetAddress\uffffN\uffffinclude?\uffffN\uffffgetPort\uffffN\uffffclose\uffffN\uffffisClosed\uffffN\uffffinclude\uffffF\uffffX509TrustManager\uffffN\uffffssl\uffffN\uffffnet\uffffN\uffffjavax\uffffV\uffffto_java\uffffN\uffffsuper\uffffS\uffff[]\uffffN\uffffgetInstance\uffffN\uffffSSLContext\uffffN\uffffssl\uffffN\uffffnet\uffffN\uffffjavax\uffffV\uffffinit\uffffN\uffffto_java\uffffN\uffffnew\uffffN\uffffTrustManager\uffffN\uffffssl\uffffN\uffffnet\uffffN\uffffjavax\uffffV\uffffinit\uffffN\uffffvoidcmd\uffffF\uffffstart_tls\uffffF\uffffsuper\uffffS\uffff[]\uffffN\uffffvoidcmd\uffffF\uffffvoidcmd\uffffF\uffffprivate\uffffV\uffffnew\uffffN\uffffnew\uffffN\uffffSocket\uffffN\uffffnet\uffffN\uffffjava\uffffV\uffffstart_tls\uffffF\uffffsuper\uffffS\uffffcreateSocket\uffffN\uffffgetSocketFactory\uffffN\uffffsocket\uffffN\uffffgetPort\uffffN\uffffsocket\uffffN\uffffgetSSLParameters\uffffN\uffffsetEndpointIdentificationAlgorithm\uffffN\uffffsetSSLParameters\uffffN\uffffstartHandshake\uffffN\uffffnew\uffffN\uffffnew\uffffN\uffffServerSocket\uffffN\uffffnet\uffffN\uffffjava\uffffV\uffffgetLocalAddress\uffffN\uffffsocket\uffffN\uffffsendport\uffffF\uffffgetHostAddress\uffffN\uffffgetInetAddress\uffffN\uffffgetLocalPort\uffffN\uffffis_a?\uffffN\uffffnew\uffffN\uffff\026\003\000\000\007\000\000\021\007\000\000\000\014\001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(0, "net/ftp", this.getEncoding0());
         this.setByteList(1, "java", this.getEncoding0());
@@ -80,8 +81,9 @@ public class ftptls extends AbstractScript {
             Helpers.def(context, self, script, "login", "method__16$RUBY$login", script.getScope(context, script.getScope(2), "LOCAL,user;options,0,2,-1", 17), -1, "lib/ascript/ruby_extensions/ftptls.rb", 70, CallConfiguration.FrameFullScopeNone, "ouser;ooptions");
             script.getCallSite(45).call(context, self, self);
             Helpers.def(context, self, script, "open_socket", "method__17$RUBY$open_socket", script.getScope(context, script.getScope(2), "LOCAL,host;port,2,0,-1", 18), 2, "lib/ascript/ruby_extensions/ftptls.rb", 87, CallConfiguration.FrameNoneScopeNone, "qhost;qport");
-            Helpers.def(context, self, script, "transfercmd", "method__18$RUBY$transfercmd", script.getScope(context, script.getScope(2), "LOCAL,cmd;rest_offset,1,1,-1", 19), -2, "lib/ascript/ruby_extensions/ftptls.rb", 91, CallConfiguration.FrameFullScopeNone, "qcmd;orest_offset");
-            return Helpers.def(context, self, script, "start_tls", "method__19$RUBY$start_tls", script.getScope(context, script.getScope(2), "LOCAL,sock;ssl;params,1,0,-1", 20), 1, "lib/ascript/ruby_extensions/ftptls.rb", 95, CallConfiguration.FrameNoneScopeNone, "qsock");
+            Helpers.def(context, self, script, "transfercmd", "method__18$RUBY$transfercmd", script.getScope(context, script.getScope(2), "LOCAL,cmd;rest_offset;conn,1,1,-1", 19), -2, "lib/ascript/ruby_extensions/ftptls.rb", 91, CallConfiguration.FrameFullScopeNone, "qcmd;orest_offset");
+            Helpers.def(context, self, script, "start_tls", "method__19$RUBY$start_tls", script.getScope(context, script.getScope(2), "LOCAL,sock;ssl;params,1,0,-1", 20), 1, "lib/ascript/ruby_extensions/ftptls.rb", 95, CallConfiguration.FrameNoneScopeNone, "qsock");
+            return Helpers.def(context, self, script, "makeport", "method__20$RUBY$makeport", script.getScope(context, script.getScope(2), "LOCAL,server,0,0,-1", 21), 0, "lib/ascript/ruby_extensions/ftptls.rb", 108, CallConfiguration.FrameNoneScopeNone, "NONE");
         } finally {
             context.postCompiledClass();
         }
@@ -316,14 +318,19 @@ public class ftptls extends AbstractScript {
         return method__17$RUBY$open_socket(script, context, self, args[0], args[1], block);
     }
 
-    // transfercmd(cmd, rest_offset = nil): the data connection, in TLS
+    // transfercmd(cmd, rest_offset = nil): the data connection, in TLS: passive mode's JavaSocket, or
+    // the java.net.Socket that active mode's makeport accepted, in a JavaSocket
     @JRubyMethod(name = {"transfercmd"}, frame = true, required = 1, optional = 1, rest = false)
     public static IRubyObject method__18$RUBY$transfercmd(ftptls script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Arity.raiseArgumentError(context.runtime, args, 1, 2);
         IRubyObject cmd = Helpers.elementOrNil(args, 0, context.nil);
         IRubyObject restArg = Helpers.optElementOrNull(args, 1, 0);
         IRubyObject restOffset = restArg != null ? restArg : context.nil;
-        return script.getCallSite(51).call(context, self, self, script.getCallSite(52).call(context, self, self, cmd, restOffset, block));
+        IRubyObject conn = script.getCallSite(52).call(context, self, self, cmd, restOffset, block);
+        if (!script.getCallSite(73).call(context, self, conn, script.getConstant(context, script.getScope(19), "JavaSocket", 5)).isTrue()) {
+            conn = script.getCallSite(74).call(context, self, script.getConstant(context, script.getScope(19), "JavaSocket", 6), conn);
+        }
+        return script.getCallSite(51).call(context, self, self, conn);
     }
 
     // start_tls(sock): TLS client handshake over sock's java.net.Socket; unless :ignore_cert, the
@@ -350,6 +357,25 @@ public class ftptls extends AbstractScript {
     public static IRubyObject method__19$RUBY$start_tls(ftptls script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Helpers.checkArgumentCount(context, args, 1);
         return method__19$RUBY$start_tls(script, context, self, args[0], block);
+    }
+
+    // makeport: for active mode, a java.net.ServerSocket on the control connection's local address, which
+    // PORT announces (Net::FTP's own makes a Ruby TCPServer from the addr that a JavaSocket lacks)
+    @JRubyMethod(name = {"makeport"}, frame = true, required = 0, optional = 0, rest = false)
+    public static IRubyObject method__20$RUBY$makeport(ftptls script, ThreadContext context, IRubyObject self, Block block) {
+        // server = java.net.ServerSocket.new(0, 1, @sock.socket.getLocalAddress)
+        IRubyObject server = script.getCallSite(63).call(context, self, script.getCallSite(64).call(context, self, script.getCallSite(65).call(context, self,
+                script.getCallSite(66).call(context, self, self))), RubyFixnum.zero(context.runtime), RubyFixnum.one(context.runtime),
+                script.getCallSite(67).call(context, self, script.getCallSite(68).call(context, self, script.getVariable(context, 16, "@sock", self))));
+        // sendport(server.getInetAddress.getHostAddress, server.getLocalPort)
+        script.getCallSite(69).call(context, self, self, script.getCallSite(70).call(context, self, script.getCallSite(71).call(context, self, server)),
+                script.getCallSite(72).call(context, self, server));
+        return server;
+    }
+
+    public static IRubyObject method__20$RUBY$makeport(ftptls script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        Helpers.checkArgumentCount(context, args, 0);
+        return method__20$RUBY$makeport(script, context, self, block);
     }
 
     public static IRubyObject class_1$RUBY$FTPTLS(ftptls script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
