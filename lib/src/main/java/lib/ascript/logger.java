@@ -46,7 +46,6 @@ public class logger extends AbstractScript {
         setByteList(24, "No child loggers exist with the name '", getEncoding0());
         setByteList(29, "This is the a server specific info", getEncoding0());
         setByteList(28, "server2", getEncoding0());
-        setByteList(14, "/tmp/", getEncoding0());
         setByteList(19, "io", getEncoding0());
         setByteList(30, "This is the a server specific warn", getEncoding0());
         setByteList(21, ": '", getEncoding0());
